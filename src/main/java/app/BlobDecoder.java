@@ -1,0 +1,149 @@
+package app;
+
+import app.main.Constants;
+
+/**
+ * Handles numeric text entry for four settings, each matched by its tag against the client's
+ * pending input setting.
+ */
+public final class BlobDecoder {
+    private static int[] values;
+    public static String tagOne;
+    public static String tagTwo;
+    public static String tagThree;
+    public static String tagFour;
+
+    static {
+        Static.regClass(27);
+        // initTags fills the values table first, so the bounds are in place before any input is
+        // handled.
+        initTags();
+    }
+
+    private static void initValues() {
+        BlobDecoder.values = new int[]{0, 1, 100, -1, 16777215, 99};
+    }
+
+    // Cancels the pending input if it belongs to one of the settings handled here.
+    public static void checkTags() {
+        if (Client.getInstance().inputSetting.equals(BlobDecoder.tagTwo)
+                || Client.getInstance().inputSetting.equals(BlobDecoder.tagFour)
+                || Client.getInstance().inputSetting.equals(BlobDecoder.tagOne)
+                || Client.getInstance().inputSetting.equals(BlobDecoder.tagThree)) {
+            resetState();
+        }
+    }
+
+    /**
+     * Returns true when the input belonged to one of the four settings. A non-numeric string makes
+     * parseInt or parseLong throw before resetState runs.
+     */
+    public static boolean handleInput(String s) {
+        if (Client.getInstance().inputSetting.equals(BlobDecoder.tagTwo)) {
+            int parseInt;
+            if ((parseInt = Integer.parseInt(s)) >= 0 && parseInt <= BlobDecoder.values[2]) {
+                Settings.percentSetting = parseInt;
+                Messages.log.print(StringCipher.decrypt("3C94D5F65314F5A189CEF747535CD08AC90C5447")
+                        .concat(String.valueOf(parseInt)), BlobDecoder.values[0]);
+            } else {
+                Messages.log.print(StringCipher.decrypt("3C94D5F65314F5A189CEF747535CD08AC90C4E13D18F9A105855AAF6D18E8E5E48445E57"),
+                        BlobDecoder.values[0]);
+            }
+            // This is saved even when the entry was rejected, in which case the previous value is
+            // written back unchanged.
+            Config.set(StringCipher.decrypt("3B050B02547759511A"), String.valueOf(Settings.percentSetting));
+            resetState();
+            // values[1] is 1, so this returns true.
+            return BlobDecoder.values[1] != 0;
+        }
+        if (Client.getInstance().inputSetting.equals(BlobDecoder.tagFour)) {
+            long parseLong;
+            // Accepts 0 to 100 inclusive. For example, entering 30 stores 70.
+            if ((parseLong = Long.parseLong(s)) >= 0L && parseLong <= 100L) {
+                // stored inverted: 100 minus the entered value
+                Settings.invertedPercentSetting = 100L - parseLong;
+                Messages.log.print(StringCipher.decrypt("3C94D5F65314F5A189CEF74757555C555255")
+                        .concat(String.valueOf(parseLong)), BlobDecoder.values[0]);
+            } else {
+                Messages.log.print(StringCipher.decrypt("3C94D5F65314F5A189CEF74757555C5548018FDC9B140110ACE48FDD8F5A11015845"),
+                        BlobDecoder.values[0]);
+            }
+            Config.set(StringCipher.decrypt("3B050B025473505D0D"), String.valueOf(Settings.invertedPercentSetting));
+            resetState();
+            return BlobDecoder.values[1] != 0;
+        }
+        if (Client.getInstance().inputSetting.equals(BlobDecoder.tagOne)) {
+            int parseInt;
+            // Accepts -1 to 16777215, which is 0xFFFFFF. A valid entry prints no confirmation.
+            if ((parseInt = Integer.parseInt(s)) >= BlobDecoder.values[3] && parseInt <= BlobDecoder.values[4]) {
+                Settings.colorSetting = parseInt;
+            } else {
+                Messages.log.print(StringCipher.decrypt("25B6CE12105AD08BE91B4E13D18F9A1045444EA3A1D58B8F06555F51070306025940"),
+                        BlobDecoder.values[0]);
+            }
+            Config.set(StringCipher.decrypt("2B1A0208427676"), String.valueOf(Settings.colorSetting));
+            resetState();
+            return BlobDecoder.values[1] != 0;
+        }
+        if (Client.getInstance().inputSetting.equals(BlobDecoder.tagThree)) {
+            int parseInt;
+            // Accepts 1 to 99, so 0 is rejected.
+            if ((parseInt = Integer.parseInt(s)) > 0 && parseInt <= BlobDecoder.values[5]) {
+                Options.countSetting = parseInt;
+                Messages.log.print(new StringBuilder(StringCipher.decrypt("2A00080110F0A0D1D2D81B475B5C5810202542477B7D1154AEC58FDCAB5D0B10"))
+                        .append(parseInt)
+                        .append(StringCipher.decrypt("4D"))
+                        .toString(), BlobDecoder.values[0]);
+            } else {
+                Messages.log.print(StringCipher.decrypt("4D3D3E4B10117A7948018FDC9B140010ACE48FDD8F5A110951"),
+                        BlobDecoder.values[0]);
+            }
+            Config.set(StringCipher.decrypt("38101C04555A45651B103E02515A"), String.valueOf(Options.countSetting));
+            resetState();
+            return BlobDecoder.values[1] != 0;
+        }
+        // values[0] is 0, so an unhandled setting returns false.
+        return BlobDecoder.values[0] != 0;
+    }
+
+    public static void initTags() {
+        initValues();
+        BlobDecoder.tagTwo = StringCipher.decrypt("3C94D5F65314F5A189CEF747535CD08AC90C");
+        BlobDecoder.tagFour = StringCipher.decrypt("3C94D5F65314F5A189CEF74757555C55");
+        BlobDecoder.tagOne = StringCipher.decrypt("25B6CE12105AD08BE91B4E0551575A571A1A1B0954");
+        BlobDecoder.tagThree = StringCipher.decrypt("2A00080110F0A0D1D2D81B475B5C5810202542477B7D1154AEC58FDCAB5D");
+    }
+
+    private static void resetState() {
+        Client.getInstance().inputSetting = StringCipher.decrypt("2B1D0F1310");
+        Client.getInstance().inputBox.label = StringCipher.decrypt("2B1D0F13");
+        Client.getInstance().inputBox.setState(BlobDecoder.values[0]);
+    }
+
+    public static void beginInput(String settingName, String label) {
+        Client.getInstance().menu.state = MenuState.INPUT;
+        Client.getInstance().inputSetting = settingName;
+        Client.getInstance().inputBox.label = label;
+        Client.getInstance().inputText = "";
+        // The input box is only activated and focused when no window is active. Otherwise only the
+        // menu state and labels change.
+        if (Constants.activeWindow == null) {
+            Client.getInstance().inputActive = BlobDecoder.values[1] != 0;
+            Client.getInstance().inputBox.setState(BlobDecoder.values[1]);
+            if (Constants.focusOnOpen) {
+                Client.getInstance().inputBox.focus();
+            }
+        }
+    }
+
+    /**
+     * After this, initTags must run again before the tags and bounds are used.
+     */
+    public static void clears() {
+        BlobDecoder.values = null;
+        BlobDecoder.tagOne = null;
+        BlobDecoder.tagTwo = null;
+        BlobDecoder.tagThree = null;
+        BlobDecoder.tagFour = null;
+    }
+}

@@ -1,0 +1,83 @@
+package app;
+
+import app.main2.Tables;
+
+/*
+ * Holds a small block of integer state: a value buffer with an offset and
+ * length, plus a set of counters that are passed on in compute().
+ */
+public final class Calc {
+
+    static {
+        Static.regClass(64);
+        // Must fill slots before any Calc is built, because the constructor and compute() read it.
+        cinitclone();
+    }
+
+    private static int[] slots;
+    public  short shortValue;
+
+    public int first, second, third, sixth, fifth, fourth;
+    public int seventh, eighth, ninth;
+    public int tenth, eleventh, twelfth, thirteenth;
+
+    int cursor;
+    int[] values;
+
+    public Calc() {
+        new Setup();
+        twelfth = slots[0];
+        eleventh = slots[1];
+        thirteenth = slots[1];
+        // Buffer ends as {0, 1, 2, 1}; index 0 keeps the default zero.
+        int[] buf = new int[slots[2]];
+        buf[slots[3]] = slots[3];
+        buf[slots[4]] = slots[4];
+        buf[slots[5]] = slots[3];
+        values = buf;
+        fifth = Numbers.axisquare(slots[1], slots[5]);
+    }
+
+    public final void compute() {
+        // Adds 1 when Tables.ticks % 10 exceeds 5, so ninth 2 with ticks 17 gives 2 + 3 + 1 = 6.
+        Actions.perform(slots[6], fourth, ninth + slots[5] + (Tables.ticks % slots[7] > slots[8] ? slots[3] : slots[1]), slots[3]);
+    }
+
+    public final void load(int total, int[] src, int srcOff, int len) {
+        // A non-positive total leaves the previous state; src is kept by reference, not copied.
+        if (total <= 0) return;
+        twelfth = total;
+        values = src;
+        eleventh = srcOff;
+        thirteenth = len;
+    }
+
+    // Slot layout:
+    // [0]=-1        default twelfth
+    // [1]=0         default eleventh/thirteenth, Numbers.axisquare first arg, fallback
+    // [2]=4         buffer size
+    // [3]=1         init buf[1]=1 and buf[3]=1, Actions.perform last arg
+    // [4]=2         init buf[2]=2
+    // [5]=3         buffer index, Numbers.axisquare second arg, offset in compute()
+    // [6]=60        Actions.perform first arg
+    // [7]=10        modulus in compute()
+    // [8]=5         comparison threshold
+    public static void cinitclone() {
+        slots = new int[9];
+        slots[0] = -1;
+        slots[1] = 0;
+        slots[2] = 4;
+        slots[3] = 1;
+        slots[4] = 2;
+        slots[5] = 3;
+        slots[6] = 60;
+        slots[7] = 10;
+        slots[8] = 5;
+    }
+
+    public static void clears() {
+        // Afterwards the constructor and compute() throw NullPointerException until cinitclone()
+        // runs again.
+        slots = null;
+    }
+}

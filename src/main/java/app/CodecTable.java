@@ -1,0 +1,54 @@
+package app;
+
+import app.main.AppConfig;
+
+public final class CodecTable implements CodecSource
+{
+	static {Static.regClass(43);cinitclone();}
+
+//	Index table:
+	private static int[] keys;
+
+//	Shared instance:
+	private static CodecTable instance;
+
+	public static void init() {
+		// Both lists are emptied before the root entry initializes.
+		Session.currMenu.removeAllElements();
+		Session.conflictWords.removeAllElements();
+
+		AppConfig.rootEntry.initialize();
+	}
+
+	public static void cinitclone() {
+		resetLists();
+	}
+
+//	Method:	buildMenu
+	private void buildMenu() {
+		//	Render a menu
+		MenuList menu = new MenuList(Strings.lookup("1E380105"));
+
+		menu.addElement(new MenuItem(Strings.lookup("3C94D4C2441452D1D2D6"), this, keys[0], ""));
+		//	Items: collect each distinct item code once
+		MenuList seenItems = new MenuList(Strings.lookup("1E3801057D5541"));
+		for (int j = keys[1]; j < Catalog.items.size(); j++) {
+			ItemEntry item = (ItemEntry)Catalog.items.elementAt(j);
+			// Only the first occurrence of each code is kept, so the menu lists codes in
+			// first-seen order without repeats.
+			if (!seenItems.contains(item.getName().code)) {
+				seenItems.addElement(item.getName().code);
+			}
+		}
+		for (int j = keys[1]; j < seenItems.size(); j++) {
+			String itemType = (String)seenItems.elementAt(j);
+			menu.addElement(new MenuItem(itemType, this, keys[0], itemType));
+		}
+
+		// This closing item carries null, unlike the entries above, which carry their code.
+		menu.addElement(new MenuItem(Strings.lookup("2094D5C049"), this, keys[1], null));
+
+		AppConfig.rootEntry.render(menu);
+	}
+
+}

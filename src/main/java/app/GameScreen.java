@@ -1,0 +1,166 @@
+package app;
+
+import app.main2.GameMidlet;
+import app.main2.Tables;
+
+import lib.Canvas;
+import lib.Display;
+
+public abstract class GameScreen extends Canvas implements Runnable{
+	
+	private static int[] 
+			settings;
+	
+	public static boolean 
+			running;
+	
+	static {
+		Static.regClass(116);
+		cinitclone();
+	}
+
+	public GameScreen() {
+		setFullScreenMode(settings[0] != 0);
+		int width = super.getWidth();
+		int height = super.getHeight();
+		// every screen size tier currently maps to the same unit
+		if(width * height >= settings[1]) {
+			Layout.unit = settings[0];
+			return;
+		}
+		if(width * height >= settings[2]) {
+			Layout.unit = settings[0];
+			return;
+		}
+		if(width * height > settings[3]) {
+			Layout.unit = settings[0];
+			return;
+		}
+		Layout.unit = settings[0];
+	}
+	
+	@Override
+	public int getWidth() {
+		return super.getWidth();
+	}
+
+	@Override
+	public int getHeight() {
+		return super.getHeight();
+	}
+	
+	/**
+	 * Raw pixel coordinates are divided by Layout.unit before reaching subclasses, so the unit
+	 * must be nonzero; with a unit of 1 they pass through unchanged.
+	 */
+	protected final void pointerPressed(int x, int y) {
+		pressed(
+				x / Layout.unit, 
+				y / Layout.unit);
+	}
+
+	protected abstract void pressed(int x, int y);
+	
+	protected final void pointerDragged(int x, int y) {
+		dragged(
+				x / Layout.unit, 
+				y / Layout.unit);
+	}
+	
+	protected abstract void dragged(int x, int y); 
+	
+	protected final void pointerReleased(int x, int y) {
+		released(
+				x / Layout.unit, 
+				y / Layout.unit);
+	}
+	
+	protected abstract void released(int x, int y);
+
+	protected abstract void update();
+
+	/**
+	 * Rounds up, so a partial unit at the edge counts as a whole one: with unit 3, width 241 gives
+	 * 80 + 1 = 81, width 240 gives 80 + 0.
+	 */
+	public final int scaledWidth() { 
+		return super.getWidth() / Layout.unit + 
+				(super.getWidth() % Layout.unit == 0 ? 
+						settings[4]: 
+						settings[0]);
+	}
+	
+	public final int scaledHeight() {
+		return super.getHeight() / Layout.unit + 
+				(super.getHeight() % Layout.unit == 0 ? 
+						settings[4]: 
+						settings[0]);
+	}
+	
+	public void run() {
+		boolean 
+			slept;
+		long 
+			time,
+			wait,
+			elapsed,
+			state;
+		try { Thread.sleep(100); } catch(Exception exc) {}
+		// The loop runs until clears() resets running, and the frame in progress still finishes.
+		running = settings[0] != 0;
+		while(running) {
+			time = System.currentTimeMillis();
+			update();
+			repaint();
+			serviceRepaints();
+			elapsed = System.currentTimeMillis() - time;
+			try {
+				// An overrunning frame still sleeps 1 ms so other threads get time.
+				if(elapsed < Engine.frameDelay) {
+					// sleep out the rest of the frame, retrying if woken early
+					slept = false;
+					wait = Engine.frameDelay - elapsed;
+					while(!slept) {
+						state = System.currentTimeMillis();
+						Thread.sleep(wait);
+						slept = 
+								System.currentTimeMillis() - 
+									state >= wait;
+					}
+				}	else Thread.sleep(1);
+			} catch(Exception exc) { exc.printStackTrace(); }
+		}
+	}
+	
+	public static void launch(GameMidlet midlet) {
+		Engine.boot();
+		Service.init().start();
+		Device.prepare();
+		// If the digest of Registry.key differs from Engine.ready, the fallback is stopped and the
+		// main screen is never shown.
+		if(!Engine.ready.equals(Digest.compute(Registry.key))) {
+			Engine.fallback.stop();
+			return;
+		}
+		Display.getDisplay(midlet).setCurrent(Tables.mainScreen);
+	}
+	
+	/**
+	 * The constructor, scaledWidth() and run() all read settings, so this must run before them,
+	 * and again after clears() nulls the array.
+	 */
+	public static void cinitclone() {
+		settings = new int[5];
+		settings[0] = 0x00000001;
+		settings[1] = 0x001FA400;
+		settings[2] = 0x000A8C00;
+		settings[3] = 0x00025800;
+		settings[4] = 0x00000000;
+	}
+	
+	public static void clears() {
+		settings = null;
+		running = false;
+	}
+
+}

@@ -1,0 +1,163 @@
+package app;
+
+import app.main2.Tables;
+
+public final class SessionEntry
+        implements Renderable {
+    public int Cost;
+    public String title;
+    public String[] OwnedBuildings;
+    public int OwnedBuildingNum;
+    public byte Level;
+    private static int[] constants;
+    public static EntryList entries;
+    public String[] details;
+    public byte variant;
+    public int target;
+    public int mode;
+    private int elapsed;
+    public int id;
+    public long startTime;
+
+    static {
+        Static.regClass(61);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        (constants = new int[7])[0] = 0;
+        constants[1] = -1;
+        constants[2] = 20;
+        constants[3] = 1;
+        constants[4] = 2;
+        constants[5] = 3;
+        constants[6] = 11;
+        entries = new EntryList(StringCodec.decode("1E552302434750570D"));
+    }
+
+    public final void draw(GraphicsContext g,
+            int x, int y) {
+        TextStyle style = TextStyle.regular;
+        // Levels 0, 1 and 2 pick their own style; any other level keeps the regular one.
+        if (Level == 0) {
+            style = TextStyle.inactive;
+        } else if (Level == constants[3]) {
+            style = TextStyle.tier1;
+        } else if (Level == constants[4]) {
+            style = TextStyle.tier2;
+        }
+        // Modes 0, 1 and 2 each draw a two-row layout; any other mode draws nothing.
+        if (mode == 0) {
+            style.drawString(g, title, x + constants[5], y + constants[3], constants[0]);
+            // OwnedBuildings must hold at least one element; the decoded suffix is added only when
+            // there are two or more.
+            if (variant == 0) {
+                TextStyle.primary.drawString(g,
+                        new StringBuffer(String.valueOf(OwnedBuildings[constants[0]]))
+                        .append(OwnedBuildings.length > constants[3]
+                        ? StringCodec.decode("465B40")
+                        : "").toString(),
+                        x + constants[5],
+                        y + constants[6],
+                        constants[0]);
+            } else {
+                TextStyle.secondary.drawString(g,
+                        new StringBuffer(String.valueOf(OwnedBuildings[constants[0]]))
+                        .append(OwnedBuildings.length > constants[3]
+                        ? StringCodec.decode("465B40")
+                        : "").toString(),
+                        x + constants[5],
+                        y + constants[6],
+                        constants[0]);
+            }
+            // The elapsed time sits 3 pixels in from the right edge of the screen width.
+            TextStyle.primary.drawString(g,
+                    new StringBuffer(String.valueOf(TimeFormat.format(elapsed)))
+                    .append(" ")
+                    .append(Texts.unitLabel)
+                    .toString(),
+                    x + Tables.screen.width - constants[5],
+                    y + constants[3],
+                    constants[3]);
+        }
+        if (mode == constants[3]) {
+            style.drawString(g,
+                    new StringBuffer(String.valueOf(title))
+                    .append(StringCodec.decode("485D"))
+                    .append(Cost)
+                    .append(StringCodec.decode("47"))
+                    .append(target)
+                    .append(StringCodec.decode("41"))
+                    .toString(),
+                    x + constants[5],
+                    y + constants[3],
+                    constants[0]);
+            TextStyle.info.drawString(g,
+                    new StringBuffer(String.valueOf(Texts.K))
+                    .append(" ")
+                    .append(TimeFormat.format(elapsed))
+                    .append(" ")
+                    .append(Texts.unitLabel)
+                    .toString(),
+                    x + constants[5],
+                    y + constants[6],
+                    constants[0]);
+        }
+        if (mode == constants[4]) {
+            style.drawString(g, title, x + constants[5], y + constants[3], constants[0]);
+            TextStyle.info.drawString(g, Texts.doneLabel, x + constants[5], y + constants[6], constants[0]);
+        }
+    }
+
+    /**
+     * startTime is in epoch seconds and 0 means not started, which leaves elapsed unchanged; for
+     * example, 1000500 ms with startTime 940 gives 60.
+     */
+    public final void updateElapsed() {
+        if (startTime != 0L) {
+            elapsed = (int) (System.currentTimeMillis() / 1000L - startTime);
+        }
+    }
+
+    public final void handle(int i, Object o) {}
+
+    // Replaces an entry with the same id, drops finished entries and keeps the list at most 20 long.
+    public static void add(SessionEntry entry, int position, boolean moveToFront) {
+        for (int i1 = constants[0]; i1 < entries.size(); i1++) {
+            SessionEntry existing;
+            if ((existing = (SessionEntry) entries.elementAt(i1)).id == entry.id) {
+                entries.removeElement(existing);
+                // A matching id returns early, so the position argument and the size cap are
+                // skipped.
+                if (!moveToFront) {
+                    entries.insertElementAt(entry, i1);
+                    return;
+                }
+                entries.insertElementAt(entry, constants[0]);
+                return;
+            }
+            if (existing.target != 0 && existing.Cost == existing.target) {
+                entries.removeElement(existing);
+            }
+        }
+        // Only -1 appends; every other position inserts at the front.
+        if (position == constants[1]) {
+            entries.addElement(entry);
+        } else {
+            entries.insertElementAt(entry, constants[0]);
+        }
+        // Each call adds at most one entry, so dropping the last one keeps the size within 20.
+        if (entries.size() > constants[2]) {
+            EntryList list = entries;
+            list.removeElementAt(list.size() - constants[3]);
+        }
+    }
+
+    /**
+     * After this, add and draw fail until cinitclone runs again.
+     */
+    public static void clears() {
+        constants = null;
+        entries = null;
+    }
+}

@@ -1,0 +1,62 @@
+package app;
+
+import app.main2.GameMidlet;
+import app.main2.Tables;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+
+import lib.TextBox;
+
+public final class TextInputListener
+implements CommandListener {
+
+	private Screen screen;
+	private final TextBox inputBox;
+
+	public final void commandAction(Command command, Displayable d) {
+		// Stays false unless the user confirms non-empty text, and only then is Flow.showNext
+		// skipped.
+		boolean next = values[0] != 0;
+		if (command.getLabel().equals(Labels.CONFIRM)) {
+			this.screen.accept(this.inputBox.getString());
+			if (!this.inputBox.getString().equals(""))
+				next = values[1] != 0;
+		}
+		ScreenManager.show(GameMidlet.display);
+		Tables.display.setFullScreenMode(values[1] != 0);
+		// Mirrors the mode just set on the display so the screen's flag matches it.
+		this.screen.fullScreen = values[1] != 0;
+		if (!next)
+			Flow.showNext();
+	}
+
+	TextInputListener(Screen screen, TextBox textBox) {
+		this.screen = screen;
+		this.inputBox = textBox;
+	}
+	// constant table: [0] = 0, [1] = 1
+	private static int[] values;
+
+	static {
+		Static.regClass(127);
+		cinitclone();
+	}
+
+	private static void initValues() {
+		values = new int[2];
+		values[0] = 0;
+		values[1] = 1;
+	}
+
+	public static void cinitclone() { initValues(); }
+
+	/**
+	 * commandAction reads values, so cinitclone must run again before the next command.
+	 */
+	public static void clears() {
+		values=null;
+	}
+
+}

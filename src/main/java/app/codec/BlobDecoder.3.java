@@ -1,0 +1,15 @@
+package app.codec;
+
+/**
+ * Plain mutable holder; every field stays zero or null until assigned.
+ */
+public final class BlobDecoder {
+    
+    public int length;
+    public Header header;
+    public byte version;
+    public byte type;
+    public byte flags;
+    public String name;
+    public byte checksum;
+}

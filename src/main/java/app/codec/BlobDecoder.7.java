@@ -1,0 +1,48 @@
+package app.codec;
+
+import javax.microedition.lcdui.Image;
+
+public final class BlobDecoder {
+
+  public  Image image;
+  public  long offset;
+  public  byte mode;
+  private static int[] table;
+  public  int value;
+                
+  public BlobDecoder() {
+    // Reads table, so after clears() this throws NullPointerException until cinitclone() runs
+    // again.
+    this.value  = table[0];
+    this.offset =  -1;
+    this.mode   = (byte)table[1];
+    codec.init();
+  }
+
+  public BlobDecoder(Image i, byte m) {
+    this.value  = table[0];
+    this.offset =  -1;
+    this.mode   = (byte)table[1];
+    codec.init();
+    this.image  = i;
+    // Replaces the defaults: offset becomes 0 instead of -1, and mode becomes m instead of 1.
+    this.offset = 0;
+    this.mode   = m;
+  }
+
+  static {
+    Static.regClass(99);
+    cinitclone();
+  }
+
+  public static void cinitclone() {
+    int i = 0;
+    int j = 1;
+    table = new int [] { i,j };
+  }
+
+  public static void clears() {
+    table = null;
+  }
+                    
+}

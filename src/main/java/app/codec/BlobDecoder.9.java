@@ -1,0 +1,210 @@
+package app.codec;
+
+import app.main.Constants;
+
+public final class BlobDecoder implements ButtonListener {
+    private static int[] consts;
+    /**
+     * Field initializers read consts, so the static block must fill the table before any instance
+     * is built; after clears() construction throws NullPointerException.
+     */
+    private int rowHeight = BlobDecoder.consts[8];
+    public static ScrollBar scroller;
+    private int top;
+    public int y;
+    public int x;
+    public boolean active;
+    public int exitX;
+    public int value;
+    int selectedIndex;
+    private int headerHeight;
+    public String message;
+    int left;
+    private int height;
+    int width;
+    public int itemCount = BlobDecoder.consts[5];
+    Button closeButton;
+    int state;
+    Button buyButton;
+
+    static {
+        Static.regClass(129);
+        cinitclone();
+    }
+
+    public final void open() {
+        App.getInstance();
+        active = consts[0] != 0;
+        BlobDecoder self = this;
+        width = consts[1];
+        self.height = consts[1];
+        // Centres the panel: on a 240-wide screen, 240/2 - 170/2 = 35.
+        self.left = Constants.screenWidth / consts[2] - self.width / consts[2];
+        self.top = Constants.screenHeight / consts[2] - self.height / consts[2];
+        // Screens shorter than 240 lift the panel 10 pixels so the buttons below it still fit.
+        if (Constants.screenHeight < consts[3]) {
+            self.top -= consts[4];
+        }
+        self.x = self.left;
+        self.exitX = consts[5];
+        // The row count is fixed when the panel opens; the list must not shrink before paint,
+        // which reads rows 0 to itemCount-1.
+        self.itemCount = ShopItem.items.size();
+        if (Constants.touchScreen) {
+            self.buyButton.x = self.left;
+            self.buyButton.y = self.top + self.height + consts[6];
+            self.closeButton.x = self.left + self.width - consts[7];
+            self.closeButton.y = self.top + self.height + consts[6];
+        }
+        (scroller = new ScrollBar()).setup(self.itemCount,
+                self.rowHeight,
+                self.left,
+                self.top + self.headerHeight,
+                self.width,
+                self.height - self.headerHeight);
+    }
+
+    public final void paint(Gfx g) {
+        g.translate(-x, consts[5]);
+        Panel.draw(g, left, top - consts[10], width, height + consts[10], consts[11], consts[0] != 0);
+        TextRenderer.titleFont.drawString(g, Texts.title, left + width / consts[2], top - consts[12], consts[2]);
+        ShopItem selectedItem;
+        // The bounds check keeps elementAt from throwing when nothing is selected (-1) or the list
+        // has shrunk.
+        if (selectedIndex >= 0
+                && selectedIndex <= ShopItem.items.size() - consts[0]
+                && (selectedItem = (ShopItem) ShopItem.items.elementAt(selectedIndex)).icons != null) {
+            App.getInstance().drawIcons(g,
+                    selectedItem.icons,
+                    Constants.screenWidth / consts[2],
+                    top + consts[13],
+                    consts[0],
+                    consts[5] != 0);
+        }
+        App.getInstance().drawAvatar(g,
+                Constants.screenWidth / consts[2],
+                top + consts[13],
+                consts[0],
+                App.getInstance().avatar,
+                consts[5] != 0);
+        g.setClip(left, top + headerHeight, width, height - headerHeight - consts[4]);
+        if (scroller != null) {
+            g.translate(consts[5], -scroller.offset);
+        }
+        for (int i = consts[5]; i < itemCount; i++) {
+            int rowX = left + consts[4];
+            int rowY;
+            // only rows that intersect the scrolled list area are drawn
+            if ((rowY = top + i * rowHeight + headerHeight) + rowHeight - (scroller != null ? scroller.offset : consts[5]) >= top + headerHeight
+                    && rowY - (scroller != null ? scroller.offset : consts[5]) <= top + headerHeight + height) {
+                ShopItem item = (ShopItem) ShopItem.items.elementAt(i);
+                TextRenderer font = TextRenderer.normal;
+                if (i == selectedIndex) {
+                    font = TextRenderer.highlighted;
+                }
+                if (item.name != null) {
+                    font.drawString(g, item.name, rowX + consts[14], rowY, consts[5]);
+                }
+                if (item.coins > 0) {
+                    font.drawString(g,
+                            new StringBuffer(String.valueOf(item.coins))
+                                    .append(" ")
+                                    .append(Texts.coins)
+                                    .toString(),
+                            rowX + width - consts[14],
+                            rowY,
+                            consts[0]);
+                } else if (item.gems > 0) {
+                    font.drawString(g,
+                            new StringBuffer(String.valueOf(item.gems))
+                                    .append(" ")
+                                    .append(Texts.gems)
+                                    .toString(),
+                            rowX + width - consts[14],
+                            rowY,
+                            consts[0]);
+                }
+                if (item.icons != null) {
+                    Sprites.draw(g, item.icons[consts[5]], rowX, rowY, consts[5], consts[5]);
+                }
+            }
+        }
+        // Undoes only the vertical scroll shift; the horizontal -x shift still applies to the
+        // button bar.
+        g.translate(consts[5], -g.getTranslateY());
+        g.setClip(consts[5], consts[5], Constants.screenWidth, Constants.screenHeight);
+        ButtonBar.draw(g, buyButton, null, closeButton);
+    }
+
+    public final void onButton(int id, Object source) {
+        // Id 2 comes from the close button, id 1 from the buy button (see the constructor).
+        if (id == consts[2]) {
+            close();
+        }
+        // Buy does nothing until a row is selected.
+        if (id == consts[0] && selectedIndex >= 0) {
+            close();
+            // Without a profile, command 2 carries the message; otherwise command 4 carries empty
+            // text. The item id is cast to byte, so ids outside -128..127 wrap.
+            if (App.getInstance().profile == null) {
+                Session.current().sendCommand((byte) consts[2],
+                        (byte) ((ShopItem) ShopItem.items.elementAt(selectedIndex)).id,
+                        message);
+                return;
+            }
+            Session.current().sendCommand((byte) consts[15],
+                    (byte) ((ShopItem) ShopItem.items.elementAt(selectedIndex)).id,
+                    "");
+        }
+    }
+
+    /**
+     * Must run before any constructor or field initializer reads consts.
+     */
+    public static void cinitclone() {
+        (consts = new int[16])[0] = 1;
+        consts[1] = 170;
+        consts[2] = 2;
+        consts[3] = 240;
+        consts[4] = 10;
+        consts[5] = 0;
+        consts[6] = 5;
+        consts[7] = 68;
+        consts[8] = 24;
+        consts[9] = 50;
+        consts[10] = 17;
+        consts[11] = -1;
+        consts[12] = 7;
+        consts[13] = 45;
+        consts[14] = 20;
+        consts[15] = 4;
+    }
+
+    /**
+     * Sets exitX to the panel's right edge, e.g. 35 + 170 = 205 on a 240-wide screen.
+     */
+    private void close() {
+        exitX = left + width;
+    }
+
+    public BlobDecoder() {
+        headerHeight = consts[9];
+        new Tag(StringCipher.decode("1E3C1A025D47"));
+        buyButton = new Button(Texts.buy,
+                this,
+                consts[0],
+                null);
+        closeButton = new Button(Texts.close,
+                this,
+                consts[2],
+                null);
+    }
+
+    /**
+     * Afterwards no new instance can be built until cinitclone runs again.
+     */
+    public static void clears() {
+        consts = null;
+        scroller = null;
+    }
+}

@@ -1,0 +1,11 @@
+package app.state;
+
+/**
+ * Nothing here keeps rowIndex or columnIndex within their arrays' bounds.
+ */
+public final class StateIndex {
+    public int   rowIndex;
+    public int   columnIndex;
+    public StateEntry[] rows;
+    public StateEntry[] columns;
+}

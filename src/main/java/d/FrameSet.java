@@ -1,0 +1,11 @@
+package d;
+
+public final class FrameSet {
+	
+	
+	public Frame[] frames;	
+	/**
+	 * This class never keeps count in step with frames.length.
+	 */
+	public int count;
+}
