@@ -1,7 +1,8 @@
 package app;
 
 import app.main2.GameMidlet;
-import app.main2.Tables;
+import app.main.Constants;
+import app.codec.Static;
 
 import lib.Canvas;
 import lib.Display;
@@ -25,18 +26,18 @@ public abstract class GameScreen extends Canvas implements Runnable{
 		int height = super.getHeight();
 		// every screen size tier currently maps to the same unit
 		if(width * height >= settings[1]) {
-			Layout.unit = settings[0];
+			Screen.unit = settings[0];
 			return;
 		}
 		if(width * height >= settings[2]) {
-			Layout.unit = settings[0];
+			Screen.unit = settings[0];
 			return;
 		}
 		if(width * height > settings[3]) {
-			Layout.unit = settings[0];
+			Screen.unit = settings[0];
 			return;
 		}
-		Layout.unit = settings[0];
+		Screen.unit = settings[0];
 	}
 	
 	@Override
@@ -50,29 +51,29 @@ public abstract class GameScreen extends Canvas implements Runnable{
 	}
 	
 	/**
-	 * Raw pixel coordinates are divided by Layout.unit before reaching subclasses, so the unit
+	 * Raw pixel coordinates are divided by Screen.unit before reaching subclasses, so the unit
 	 * must be nonzero; with a unit of 1 they pass through unchanged.
 	 */
 	protected final void pointerPressed(int x, int y) {
 		pressed(
-				x / Layout.unit, 
-				y / Layout.unit);
+				x / Screen.unit, 
+				y / Screen.unit);
 	}
 
 	protected abstract void pressed(int x, int y);
 	
 	protected final void pointerDragged(int x, int y) {
 		dragged(
-				x / Layout.unit, 
-				y / Layout.unit);
+				x / Screen.unit, 
+				y / Screen.unit);
 	}
 	
 	protected abstract void dragged(int x, int y); 
 	
 	protected final void pointerReleased(int x, int y) {
 		released(
-				x / Layout.unit, 
-				y / Layout.unit);
+				x / Screen.unit, 
+				y / Screen.unit);
 	}
 	
 	protected abstract void released(int x, int y);
@@ -84,15 +85,15 @@ public abstract class GameScreen extends Canvas implements Runnable{
 	 * 80 + 1 = 81, width 240 gives 80 + 0.
 	 */
 	public final int scaledWidth() { 
-		return super.getWidth() / Layout.unit + 
-				(super.getWidth() % Layout.unit == 0 ? 
+		return super.getWidth() / Screen.unit + 
+				(super.getWidth() % Screen.unit == 0 ? 
 						settings[4]: 
 						settings[0]);
 	}
 	
 	public final int scaledHeight() {
-		return super.getHeight() / Layout.unit + 
-				(super.getHeight() % Layout.unit == 0 ? 
+		return super.getHeight() / Screen.unit + 
+				(super.getHeight() % Screen.unit == 0 ? 
 						settings[4]: 
 						settings[0]);
 	}
@@ -116,10 +117,10 @@ public abstract class GameScreen extends Canvas implements Runnable{
 			elapsed = System.currentTimeMillis() - time;
 			try {
 				// An overrunning frame still sleeps 1 ms so other threads get time.
-				if(elapsed < Engine.frameDelay) {
+				if(elapsed < Timing.frameMillis) {
 					// sleep out the rest of the frame, retrying if woken early
 					slept = false;
-					wait = Engine.frameDelay - elapsed;
+					wait = Timing.frameMillis - elapsed;
 					while(!slept) {
 						state = System.currentTimeMillis();
 						Thread.sleep(wait);
@@ -133,16 +134,16 @@ public abstract class GameScreen extends Canvas implements Runnable{
 	}
 	
 	public static void launch(GameMidlet midlet) {
-		Engine.boot();
-		Service.init().start();
-		Device.prepare();
-		// If the digest of Registry.key differs from Engine.ready, the fallback is stopped and the
-		// main screen is never shown.
-		if(!Engine.ready.equals(Digest.compute(Registry.key))) {
-			Engine.fallback.stop();
+		Timing.init();
+		Session.load().check();
+		Loader.prepare();
+		// If the code made for CodeSeed.value differs from Globals.savedCode, the code form is shown
+		// and the main screen is not.
+		if(!Globals.savedCode.equals(CodeGenerator.generate(CodeSeed.value))) {
+			Timing.alert.show();
 			return;
 		}
-		Display.getDisplay(midlet).setCurrent(Tables.mainScreen);
+		Display.getDisplay(midlet).setCurrent(Constants.mainScreen);
 	}
 	
 	/**

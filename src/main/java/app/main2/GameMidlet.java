@@ -1,15 +1,16 @@
 package app.main2;
 
-import app.Sound;
-import app.Strings;
-import app.Timer;
-import app.Display;
-import app.Player;
-import app.state.Static;
+import app.Context;
+import app.StringCodec;
+import app.Engine;
+import app.Handlers;
+import app.Loader;
+import app.codec.Static;
+import app.main.Constants;
 
 import lib.MIDlet;
 
-public class GameMidlet extends MIDlet {
+public class GameMidlet extends app.main.GameMidlet {
     private static int[] flags;
     public static int level;
     public static boolean soundOn;
@@ -35,7 +36,7 @@ public class GameMidlet extends MIDlet {
         (flags = new int[3])[0] = 14445;
         flags[1] = 0;
         flags[2] = 1;
-        title = Strings.decode("59445C490205021E5141405503");
+        title = StringCodec.decode("59445C490205021E5141405503");
         level = flags[0];
     }
 
@@ -43,23 +44,23 @@ public class GameMidlet extends MIDlet {
     }
 
     public final void exit() {
-        // flags[1] is 0, so Timer.quit is set false here, as Sound.current().enabled is in
+        // flags[1] is 0, so Engine.running is set false here, as Context.secondary().enabled is in
         // startApp.
-        Timer.quit = flags[1] != 0;
+        Engine.running = flags[1] != 0;
         System.gc();
         this.notifyDestroyed();
     }
 
     public void startApp() {
         if (!initialized) {
-            Tables tables = new Tables();
+            Constants tables = new Constants();
             new Thread(tables).start();
-            Sound.get().display = Display.get();
-            Sound.current().display = Display.get();
-            Sound.current().enabled = flags[1] != 0;
-            Player.init();
-            Tables.player = new Player();
-            Timer.start(instance);
+            Context.primary().handler = Handlers.create();
+            Context.secondary().handler = Handlers.create();
+            Context.secondary().enabled = flags[1] != 0;
+            Loader.prepare();
+            Constants.loader = new Loader();
+            Engine.start(instance);
             // flags[2] is 1, so this sets initialized to true and later startApp calls, such as on
             // resume after a pause, skip the setup above.
             initialized = flags[2] != 0;

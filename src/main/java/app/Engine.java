@@ -2,11 +2,12 @@ package app;
 
 import app.main.GameMidlet;
 import app.main.Constants;
+import app.codec.Static;
 
 import lib.Canvas;
 import lib.Display;
 
-public abstract class BlobDecoder extends Canvas implements Runnable {
+public abstract class Engine extends Canvas implements Runnable {
 	private static int[] sizeLimits;
 
 	public static boolean running;
@@ -64,16 +65,16 @@ public abstract class BlobDecoder extends Canvas implements Runnable {
 		
 		// Rounds up so a partial unit still counts. With a unit of 2, a width of 241 gives 121 and
 		// a width of 240 gives 120.
-		return (w = super.getWidth()) / Screen.unit + (w % Screen.unit == 0 ? BlobDecoder.sizeLimits[4] : BlobDecoder.sizeLimits[0]);
+		return (w = super.getWidth()) / Screen.unit + (w % Screen.unit == 0 ? Engine.sizeLimits[4] : Engine.sizeLimits[0]);
 	}
 
 	public final int scaledHeight() {
 		int h;
 		
-		return (h = super.getHeight()) / Screen.unit + (h % Screen.unit == 0 ? BlobDecoder.sizeLimits[4] : BlobDecoder.sizeLimits[0]);
+		return (h = super.getHeight()) / Screen.unit + (h % Screen.unit == 0 ? Engine.sizeLimits[4] : Engine.sizeLimits[0]);
 	}
 
-	public BlobDecoder() {
+	public Engine() {
 		setFullScreenMode(sizeLimits[0] != 0);		
 
 		int w = super.getWidth();
@@ -118,12 +119,12 @@ public abstract class BlobDecoder extends Canvas implements Runnable {
 		sizeLimits[4] = 0;
 	}
 
-	public static void startGame(GameMidlet game) {
+	public static void start(GameMidlet game) {
 		Timing.init();
 		Session.load().check();
 		Loader.prepare();
-		if (Timing.state.equals(KeyGen.key(Settings.token))) {
-			Display.getDisplay(game).setCurrent(Constants.firstScreen);
+		if (Globals.savedCode.equals(CodeGenerator.generate(CodeSeed.value))) {
+			Display.getDisplay(game).setCurrent(Constants.mainScreen);
 		} else {
 			Timing.alert.show();
 		}

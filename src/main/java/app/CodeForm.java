@@ -2,6 +2,7 @@ package app;
 
 import app.main.GameMidlet;
 import app.main.Constants;
+import app.codec.Static;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -21,7 +22,7 @@ import lib.Form;
  * Form that asks for a code, checks it against CodeGenerator.generate(CodeSeed.value), and keeps
  * the last entry as one writeUTF record.
  */
-public final class BlobDecoder
+public final class CodeForm
 implements CommandListener {
     private TextField input;
     private Form form;
@@ -54,8 +55,8 @@ implements CommandListener {
             // ints[0] is 1. Here true creates the store if absent; below, 1 is the ID of the first
             // record.
             if ((recordStore = lib.RecordStore.cpenRecordStore(StringCodec.decode("2330373865677462"),
-                BlobDecoder.ints[0] != 0)).getNumRecords() != 0) {
-                bytesIn = new ByteArrayInputStream(recordStore.getRecord(BlobDecoder.ints[0]));
+                CodeForm.ints[0] != 0)).getNumRecords() != 0) {
+                bytesIn = new ByteArrayInputStream(recordStore.getRecord(CodeForm.ints[0]));
                 Globals.savedCode = new DataInputStream(bytesIn).readUTF();
             }
             recordStore.closeRecordStore();
@@ -70,11 +71,11 @@ implements CommandListener {
      */
     private static void initInts() {
         ints = new int[5];
-        BlobDecoder.ints[0] = 1;
-        BlobDecoder.ints[1] = 5000;
-        BlobDecoder.ints[2] = 0;
-        BlobDecoder.ints[3] = 4;
-        BlobDecoder.ints[4] = 7;
+        CodeForm.ints[0] = 1;
+        CodeForm.ints[1] = 5000;
+        CodeForm.ints[2] = 0;
+        CodeForm.ints[3] = 4;
+        CodeForm.ints[4] = 7;
     }
 
     public final void commandAction(Command command, Displayable displayable) {
@@ -101,15 +102,15 @@ implements CommandListener {
             dataOut.close();
             bytesOut.flush();
             recordStore = lib.RecordStore.cpenRecordStore(StringCodec.decode("2330373865677462"),
-                    BlobDecoder.ints[0] != 0);
+                    CodeForm.ints[0] != 0);
             byte[] byArray = bytesOut.toByteArray();
             bytesOut.close();
             // The first save adds the record, which takes ID 1 in a new store. Later saves
             // overwrite ID 1 from offset 0.
             if (recordStore.getNumRecords() == 0) {
-                recordStore.addRecord(byArray, BlobDecoder.ints[2], byArray.length);
+                recordStore.addRecord(byArray, CodeForm.ints[2], byArray.length);
             } else {
-                recordStore.setRecord(BlobDecoder.ints[0], byArray, BlobDecoder.ints[2], byArray.length);
+                recordStore.setRecord(CodeForm.ints[0], byArray, CodeForm.ints[2], byArray.length);
             }
             recordStore.closeRecordStore();
         }
@@ -120,14 +121,14 @@ implements CommandListener {
     /**
      * The field starts with the stored code and holds at most 5000 characters.
      */
-    public BlobDecoder() {
+    public CodeForm() {
         (this.form = new Form(StringCodec.decode("2E1A1C0A10785E57011B")))
                 .append(this.input = new TextField(StringCodec.decode("261D8FDD9D44117B2D2C54"),
-                        Globals.savedCode, BlobDecoder.ints[1], BlobDecoder.ints[2]));
+                        Globals.savedCode, CodeForm.ints[1], CodeForm.ints[2]));
         this.form.addCommand(this.okCommand = new Command(StringCodec.decode("241A090E5E"),
-                BlobDecoder.ints[3], BlobDecoder.ints[0]));
+                CodeForm.ints[3], CodeForm.ints[0]));
         this.form.addCommand(this.exitCommand = new Command(StringCodec.decode("2D0D0713"),
-                BlobDecoder.ints[4], BlobDecoder.ints[0]));
+                CodeForm.ints[4], CodeForm.ints[0]));
         this.form.setCommandListener(this);
     }
 

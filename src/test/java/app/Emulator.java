@@ -1,0 +1,38 @@
+package app;
+
+import app.main.GameMidlet;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+
+import org.microemu.app.Headless;
+
+/**
+ * Starts a MIDlet of the suite in MicroEmulator, headless, in this JVM, as the README's headless
+ * command does, and waits until it shows a screen.
+ */
+final class Emulator {
+
+    static Displayable start(final String midlet) throws Exception {
+        Thread thread = new Thread(new Runnable() {
+            public void run() {
+                Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", midlet});
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        for (int i = 0; i < 100; i++) {
+            if (GameMidlet.instance != null && Display.getDisplay(GameMidlet.instance).getCurrent() != null) {
+                return Display.getDisplay(GameMidlet.instance).getCurrent();
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError(midlet + " showed no screen");
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+}
