@@ -40,7 +40,7 @@ public final class Codec {
     public static void sendRequest(int value) {
         // value is narrowed to its low 8 bits, so 300 goes out as 44; the other arguments are the
         // bytes 0 and 1 and the short -1.
-        Client.getInstance()
+        Session.current()
                 .send((byte) numbers[0],
                 (byte) numbers[1],
                 (byte) value,

@@ -2,6 +2,8 @@ package codec;
 
 import java.util.Vector;
 
+import app.codec.Static;
+
 /// Сервис обработки очереди задач.
 ///
 /// Фоновый поток-обработчик очереди задач.
@@ -70,7 +72,7 @@ public final class TaskQueueRunner implements Runnable {
    ///
    ///     *Описание:*
    ///         Элемент задачи.
-   public final void enqueue(final Item item) { queue.addElement(item); }
+   public final void enqueue(final Message item) { queue.addElement(item); }
 
    /// Метод работы потока-обработчика очереди задач.
    ///
@@ -101,10 +103,10 @@ public final class TaskQueueRunner implements Runnable {
             if (handler.isActive) {
                // Items added during dispatch are handled in the same pass, before the next sleep.
                while (queue.size() > 0) {
-                  final Item item;
+                  final Message item;
                   // indexHolder[0] is set to 0 and never changed here, so items leave in FIFO
                   // order; after clears() this read throws NullPointerException.
-                  item = (Item)queue.elementAt(indexHolder[0]);
+                  item = (Message)queue.elementAt(indexHolder[0]);
                   queue.removeElementAt(indexHolder[0]);
                   // The item is removed before dispatch, so an item whose dispatch throws is
                   // dropped, not retried.

@@ -2,6 +2,10 @@ package state;
 
 import java.util.Vector;
 
+import app.codec.Static;
+import codec.Handler;
+import codec.Message;
+
 public final class TaskQueue implements Runnable {
 	private final Vector queue;
 	private static int[] index;
@@ -26,20 +30,20 @@ public final class TaskQueue implements Runnable {
 		index[0] = 0;
 	}
 
-	public final void addTask(Task t) {
+	public final void addTask(Message t) {
 		this.queue.addElement(t);
 	}
 
 	public final void run() {
 		// Loops every 10 ms while running; an exception is printed and polling continues.
-		while (this.handler.running) {
+		while (this.handler.isOpen) {
 			try {
-				if (this.handler.ready) {
+				if (this.handler.isActive) {
 					for (; queue.size() > 0;) {
 						// index[0] stays 0 after cinitclone, so tasks leave in the order added.
-						Task t = (Task) this.queue.elementAt(index[0]);
+						Message t = (Message) this.queue.elementAt(index[0]);
 						this.queue.removeElementAt(index[0]);
-						Handler.process(this.handler, t);
+						Handler.dispatch(this.handler, t);
 					}
 				}
 				try {

@@ -37,7 +37,7 @@ public final class BlobDecoder {
 	}
 
 	public static void sendCommand(int i) {
-		MessageSender.getInstance()
+		Session.current()
 				.send((byte) constants[0],
 				(byte) constants[1],
 				(byte) i,

@@ -22,10 +22,10 @@ public final class StateMonitor extends Thread
 				// With the flags as initialised, this sends (1, 8) and the next check sends (1,
 				// 0).
 				if (!hasPendingWork() && Entry.current().typeId == 0)
-					Dispatcher.notifyListeners().sendEvent((byte) stateFlags[2], (byte) stateFlags[3]);
+					Session.current().sendEvent((byte) stateFlags[2], (byte) stateFlags[3]);
 
 				if (hasPendingWork() && Entry.current().typeId != 0)
-					Dispatcher.notifyListeners().sendEvent((byte) stateFlags[2], (byte) stateFlags[0]);
+					Session.current().sendEvent((byte) stateFlags[2], (byte) stateFlags[0]);
 
 				Thread.sleep(1000L);
 			}

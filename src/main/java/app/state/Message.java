@@ -6,7 +6,9 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-public final class StateBuffer
+import app.codec.Static;
+
+public final class Message
 {
     private static int[]                   defaultSize;
     private ByteArrayOutputStream          byteOut = null;
@@ -32,14 +34,14 @@ public final class StateBuffer
         return this.dataIn;
     }
 
-    public StateBuffer(byte type, byte[] data )
+    public Message(byte type, byte[] data )
     {
         this.type = type;
         byteIn = new ByteArrayInputStream( data );
         dataIn = new DataInputStream( byteIn );
     }
 
-    public StateBuffer(byte type)
+    public Message(byte type)
     {
         this.type = type;
         // Needs cinitclone() since the last clears(); otherwise defaultSize is null.
@@ -47,7 +49,7 @@ public final class StateBuffer
         dataOut = new DataOutputStream( byteOut );
     }
 
-    public StateBuffer()
+    public Message()
     {
     }
 

@@ -6,10 +6,12 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
+import app.codec.Static;
+
 /**
  * Each instance either writes or reads, by constructor; the other stream pair stays null.
  */
-public final class BlobDecoder {
+public final class Message {
     public byte header;
     private ByteArrayInputStream byteIn;
     private DataInputStream dataIn;
@@ -54,14 +56,14 @@ public final class BlobDecoder {
         }
     }
 
-    public BlobDecoder() {
+    public Message() {
         byteOut = null;
         dataOut = null;
         byteIn = null;
         dataIn = null;
     }
 
-    public BlobDecoder(byte header) {
+    public Message(byte header) {
         byteOut = null;
         dataOut = null;
         this.header = header;
@@ -71,7 +73,7 @@ public final class BlobDecoder {
         dataOut = new DataOutputStream(byteOut);
     }
 
-    public BlobDecoder(byte header, byte[] data) {
+    public Message(byte header, byte[] data) {
         byteOut = null;
         dataOut = null;
         byteIn = null;
