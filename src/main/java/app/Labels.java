@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The labels that the screens show.
+ */
+public final class Labels {
+}

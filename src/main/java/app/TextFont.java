@@ -1,0 +1,32 @@
+package app;
+
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * A font with its colour. The program's fonts are the static instances; text is drawn from its
+ * top, left of x (anchor 0), right of x (anchor 1) or centred on x (anchor 2).
+ */
+public final class TextFont {
+    public static final TextFont DEFAULT = new TextFont(Font.SIZE_MEDIUM, Font.STYLE_PLAIN, 0xFFFFFF);
+
+    private final int size;
+    private final int style;
+    private final int color;
+
+    public TextFont(int size, int style, int color) {
+        this.size = size;
+        this.style = style;
+        this.color = color;
+    }
+
+    public Font font() {
+        return Font.getFont(Font.FACE_SYSTEM, style, size);
+    }
+
+    public void drawString(Graphics g, String text, int x, int y, int anchor) {
+        g.setFont(font());
+        g.setColor(color);
+        g.drawString(text, x, y, Graphics.TOP | (anchor == 1 ? Graphics.RIGHT : anchor == 2 ? Graphics.HCENTER : Graphics.LEFT));
+    }
+}
