@@ -43,15 +43,15 @@ public final class BlobDecoder {
             int parseInt;
             if ((parseInt = Integer.parseInt(s)) >= 0 && parseInt <= BlobDecoder.values[2]) {
                 Settings.percentSetting = parseInt;
-                Messages.log.print(StringCipher.decrypt("3C94D5F65314F5A189CEF747535CD08AC90C5447")
+                Messages.log.print(StringCodec.decode("3C94D5F65314F5A189CEF747535CD08AC90C5447")
                         .concat(String.valueOf(parseInt)), BlobDecoder.values[0]);
             } else {
-                Messages.log.print(StringCipher.decrypt("3C94D5F65314F5A189CEF747535CD08AC90C4E13D18F9A105855AAF6D18E8E5E48445E57"),
+                Messages.log.print(StringCodec.decode("3C94D5F65314F5A189CEF747535CD08AC90C4E13D18F9A105855AAF6D18E8E5E48445E57"),
                         BlobDecoder.values[0]);
             }
             // This is saved even when the entry was rejected, in which case the previous value is
             // written back unchanged.
-            Config.set(StringCipher.decrypt("3B050B02547759511A"), String.valueOf(Settings.percentSetting));
+            Config.set(StringCodec.decode("3B050B02547759511A"), String.valueOf(Settings.percentSetting));
             resetState();
             // values[1] is 1, so this returns true.
             return BlobDecoder.values[1] != 0;
@@ -62,13 +62,13 @@ public final class BlobDecoder {
             if ((parseLong = Long.parseLong(s)) >= 0L && parseLong <= 100L) {
                 // stored inverted: 100 minus the entered value
                 Settings.invertedPercentSetting = 100L - parseLong;
-                Messages.log.print(StringCipher.decrypt("3C94D5F65314F5A189CEF74757555C555255")
+                Messages.log.print(StringCodec.decode("3C94D5F65314F5A189CEF74757555C555255")
                         .concat(String.valueOf(parseLong)), BlobDecoder.values[0]);
             } else {
-                Messages.log.print(StringCipher.decrypt("3C94D5F65314F5A189CEF74757555C5548018FDC9B140110ACE48FDD8F5A11015845"),
+                Messages.log.print(StringCodec.decode("3C94D5F65314F5A189CEF74757555C5548018FDC9B140110ACE48FDD8F5A11015845"),
                         BlobDecoder.values[0]);
             }
-            Config.set(StringCipher.decrypt("3B050B025473505D0D"), String.valueOf(Settings.invertedPercentSetting));
+            Config.set(StringCodec.decode("3B050B025473505D0D"), String.valueOf(Settings.invertedPercentSetting));
             resetState();
             return BlobDecoder.values[1] != 0;
         }
@@ -78,10 +78,10 @@ public final class BlobDecoder {
             if ((parseInt = Integer.parseInt(s)) >= BlobDecoder.values[3] && parseInt <= BlobDecoder.values[4]) {
                 Settings.colorSetting = parseInt;
             } else {
-                Messages.log.print(StringCipher.decrypt("25B6CE12105AD08BE91B4E13D18F9A1045444EA3A1D58B8F06555F51070306025940"),
+                Messages.log.print(StringCodec.decode("25B6CE12105AD08BE91B4E13D18F9A1045444EA3A1D58B8F06555F51070306025940"),
                         BlobDecoder.values[0]);
             }
-            Config.set(StringCipher.decrypt("2B1A0208427676"), String.valueOf(Settings.colorSetting));
+            Config.set(StringCodec.decode("2B1A0208427676"), String.valueOf(Settings.colorSetting));
             resetState();
             return BlobDecoder.values[1] != 0;
         }
@@ -90,15 +90,15 @@ public final class BlobDecoder {
             // Accepts 1 to 99, so 0 is rejected.
             if ((parseInt = Integer.parseInt(s)) > 0 && parseInt <= BlobDecoder.values[5]) {
                 Options.countSetting = parseInt;
-                Messages.log.print(new StringBuilder(StringCipher.decrypt("2A00080110F0A0D1D2D81B475B5C5810202542477B7D1154AEC58FDCAB5D0B10"))
+                Messages.log.print(new StringBuilder(StringCodec.decode("2A00080110F0A0D1D2D81B475B5C5810202542477B7D1154AEC58FDCAB5D0B10"))
                         .append(parseInt)
-                        .append(StringCipher.decrypt("4D"))
+                        .append(StringCodec.decode("4D"))
                         .toString(), BlobDecoder.values[0]);
             } else {
-                Messages.log.print(StringCipher.decrypt("4D3D3E4B10117A7948018FDC9B140010ACE48FDD8F5A110951"),
+                Messages.log.print(StringCodec.decode("4D3D3E4B10117A7948018FDC9B140010ACE48FDD8F5A110951"),
                         BlobDecoder.values[0]);
             }
-            Config.set(StringCipher.decrypt("38101C04555A45651B103E02515A"), String.valueOf(Options.countSetting));
+            Config.set(StringCodec.decode("38101C04555A45651B103E02515A"), String.valueOf(Options.countSetting));
             resetState();
             return BlobDecoder.values[1] != 0;
         }
@@ -108,15 +108,15 @@ public final class BlobDecoder {
 
     public static void initTags() {
         initValues();
-        BlobDecoder.tagTwo = StringCipher.decrypt("3C94D5F65314F5A189CEF747535CD08AC90C");
-        BlobDecoder.tagFour = StringCipher.decrypt("3C94D5F65314F5A189CEF74757555C55");
-        BlobDecoder.tagOne = StringCipher.decrypt("25B6CE12105AD08BE91B4E0551575A571A1A1B0954");
-        BlobDecoder.tagThree = StringCipher.decrypt("2A00080110F0A0D1D2D81B475B5C5810202542477B7D1154AEC58FDCAB5D");
+        BlobDecoder.tagTwo = StringCodec.decode("3C94D5F65314F5A189CEF747535CD08AC90C");
+        BlobDecoder.tagFour = StringCodec.decode("3C94D5F65314F5A189CEF74757555C55");
+        BlobDecoder.tagOne = StringCodec.decode("25B6CE12105AD08BE91B4E0551575A571A1A1B0954");
+        BlobDecoder.tagThree = StringCodec.decode("2A00080110F0A0D1D2D81B475B5C5810202542477B7D1154AEC58FDCAB5D");
     }
 
     private static void resetState() {
-        Client.getInstance().inputSetting = StringCipher.decrypt("2B1D0F1310");
-        Client.getInstance().inputBox.label = StringCipher.decrypt("2B1D0F13");
+        Client.getInstance().inputSetting = StringCodec.decode("2B1D0F1310");
+        Client.getInstance().inputBox.label = StringCodec.decode("2B1D0F13");
         Client.getInstance().inputBox.setState(BlobDecoder.values[0]);
     }
 

@@ -67,9 +67,9 @@ public final class Codec {
         // item must not be null, because its template is read here first; the id and name are
         // drawn at (x+5, y+1).
         TextRenderer.primary.drawText(ctx,
-                new StringBuilder(StringTable.decode("33"))
+                new StringBuilder(StringCodec.decode("33"))
                 .append(item.template.id)
-                .append(StringTable.decode("3555"))
+                .append(StringCodec.decode("3555"))
                 .append(item.template.name)
                 .append(label).toString(),
                 x
@@ -88,7 +88,7 @@ public final class Codec {
                 || current.template.type
                 == numbers[6]
                 ? new StringBuilder(String.valueOf(getOptionValue(current)))
-                .append(StringTable.decode("48060F08"))
+                .append(StringCodec.decode("48060F08"))
                 .toString() : "",
                 x
                 + numbers[7],
@@ -130,7 +130,7 @@ public final class Codec {
     public static boolean isListed(String s) {
         // split treats its separator as a regular expression; s must match a whole entry exactly,
         // case included.
-        String[] entries = Settings.entries.split(StringTable.decode("53"));
+        String[] entries = Settings.entries.split(StringCodec.decode("53"));
         for (int i = numbers[0]; i
                 < entries.length; i++) {
             if (s.equals(entries[i])) {
@@ -152,7 +152,7 @@ public final class Codec {
                 return s;
             }
         }
-        return StringTable.decode("58");
+        return StringCodec.decode("58");
     }
 
     public Codec(String name,

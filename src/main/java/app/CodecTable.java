@@ -27,11 +27,11 @@ public final class CodecTable implements CodecSource
 //	Method:	buildMenu
 	private void buildMenu() {
 		//	Render a menu
-		MenuList menu = new MenuList(Strings.lookup("1E380105"));
+		MenuList menu = new MenuList(StringCodec.decode("1E380105"));
 
-		menu.addElement(new MenuItem(Strings.lookup("3C94D4C2441452D1D2D6"), this, keys[0], ""));
+		menu.addElement(new MenuItem(StringCodec.decode("3C94D4C2441452D1D2D6"), this, keys[0], ""));
 		//	Items: collect each distinct item code once
-		MenuList seenItems = new MenuList(Strings.lookup("1E3801057D5541"));
+		MenuList seenItems = new MenuList(StringCodec.decode("1E3801057D5541"));
 		for (int j = keys[1]; j < Catalog.items.size(); j++) {
 			ItemEntry item = (ItemEntry)Catalog.items.elementAt(j);
 			// Only the first occurrence of each code is kept, so the menu lists codes in
@@ -46,7 +46,7 @@ public final class CodecTable implements CodecSource
 		}
 
 		// This closing item carries null, unlike the entries above, which carry their code.
-		menu.addElement(new MenuItem(Strings.lookup("2094D5C049"), this, keys[1], null));
+		menu.addElement(new MenuItem(StringCodec.decode("2094D5C049"), this, keys[1], null));
 
 		AppConfig.rootEntry.render(menu);
 	}

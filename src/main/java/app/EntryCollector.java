@@ -18,7 +18,7 @@ public final class EntryCollector
 
     // Builds a numbered list of the named, visible entries and hands it to the display.
     private void collectEntries() {
-        EntryList entries = new EntryList(StringDecoder.decode("1E360606427D5F7D0905"));
+        EntryList entries = new EntryList(StringCodec.decode("1E360606427D5F7D0905"));
         int count = numbers[1];
         for (int index = numbers[1]; index
                 < EntryRegistry.entries.size(); index++) {
@@ -33,7 +33,7 @@ public final class EntryCollector
                     && entry.name.length()
                     != 0) {
                 entries.addElement(new EntryItem(new StringBuilder(String.valueOf(count))
-                        .append(StringDecoder.decode("46"))
+                        .append(StringCodec.decode("46"))
                         .append(entry.name)
                         .toString(), this,
                         numbers[10],

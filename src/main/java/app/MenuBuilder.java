@@ -9,16 +9,16 @@ public final class MenuBuilder implements MenuProvider {
 	 * per menu entry, in menu order.
 	 */
 	public final void buildMenu () {
-		final MenuList list = new MenuList(StringCipher.decrypt("1E380B0945"));
+		final MenuList list = new MenuList(StringCodec.decode("1E380B0945"));
 		// Each entry gets its label, this builder as owner and its action from the shared table.
-		list.addElement(new MenuEntry(StringCipher.decrypt("2A94D4C45E144558ABD700"), this, actions[2], null));
-		list.addElement(new MenuEntry(StringCipher.decrypt("2B141E14455854"), this, actions[3], null));
-		list.addElement(new MenuEntry(StringCipher.decrypt("2AB6DA095714455101"), this, actions[4], null));
-		list.addElement(new MenuEntry(StringCipher.decrypt("2B1D1B1ED18FB25E481E0612"), this, actions[5], null));
-		list.addElement(new MenuEntry(StringCipher.decrypt("251000121075444407"), this, actions[6], null));
-		list.addElement(new MenuEntry(StringCipher.decrypt("3AB3DEA1915A5610ACE48FDCA3"), this, actions[7], null));
-		list.addElement(new MenuEntry(StringCipher.decrypt("3C1C8FDCB75A11F3C51606"), this, actions[8], null));
-		list.addElement(new MenuEntry(StringCipher.decrypt("2B1D8FDC9957115EACF60000"), this, actions[9], null));
+		list.addElement(new MenuEntry(StringCodec.decode("2A94D4C45E144558ABD700"), this, actions[2], null));
+		list.addElement(new MenuEntry(StringCodec.decode("2B141E14455854"), this, actions[3], null));
+		list.addElement(new MenuEntry(StringCodec.decode("2AB6DA095714455101"), this, actions[4], null));
+		list.addElement(new MenuEntry(StringCodec.decode("2B1D1B1ED18FB25E481E0612"), this, actions[5], null));
+		list.addElement(new MenuEntry(StringCodec.decode("251000121075444407"), this, actions[6], null));
+		list.addElement(new MenuEntry(StringCodec.decode("3AB3DEA1915A5610ACE48FDCA3"), this, actions[7], null));
+		list.addElement(new MenuEntry(StringCodec.decode("3C1C8FDCB75A11F3C51606"), this, actions[8], null));
+		list.addElement(new MenuEntry(StringCodec.decode("2B1D8FDC9957115EACF60000"), this, actions[9], null));
 		// Registered only after all eight entries are added, so the registry receives the complete
 		// list.
 		Constants.menuRegistry.register(list);

@@ -10,9 +10,9 @@ public final class RecordLoader
     public static void cinitclone() {
         initStatics();
         // Default values, replaced below by the stored record when one exists.
-        Config.title = TextDecoder.decode("251A0A47524D1178ABCC0000107C544207");
+        Config.title = StringCodec.decode("251A0A47524D1178ABCC0000107C544207");
         Config.interval = 6000L;
-        Config.caption = TextDecoder.decode("0A07010B490F424518101C4752465E5C11");
+        Config.caption = StringCodec.decode("0A07010B490F424518101C4752465E5C11");
         Config.mode = intConstants[0];
         Config.level = intConstants[1];
         Config.stage = intConstants[2];
@@ -27,13 +27,13 @@ public final class RecordLoader
         Config.rank = intConstants[5];
         Config.limit = 200000000L;
         Config.count = intConstants[1];
-        Config.description = TextDecoder.decode("0F14020E535F0A025D");
-        Config.currentText = TextDecoder.decode("5F435556080C0A01504C55560904");
-        Config.backupText = TextDecoder.decode("5F435556080C0A01504C55560904");
+        Config.description = StringCodec.decode("0F14020E535F0A025D");
+        Config.currentText = StringCodec.decode("5F435556080C0A01504C55560904");
+        Config.backupText = StringCodec.decode("5F435556080C0A01504C55560904");
         try {
             // The record is read only when the store holds at least one record. An empty store
             // leaves every default in place.
-            if ((recordStore = lib.RecordStore.cpenRecordStore(TextDecoder.decode("20101C086F70504409370F1455"),
+            if ((recordStore = lib.RecordStore.cpenRecordStore(StringCodec.decode("20101C086F70504409370F1455"),
                     intConstants[1]
                     != 0)).getNumRecords() != 0) {
                 recordInput = new ByteArrayInputStream(recordStore.getRecord(intConstants[1]));

@@ -36,7 +36,7 @@ public final class SlotList implements EventHandler {
         values[4] = 2;
         values[5] = 3;
         values[6] = 11;
-        entries = new NamedVector(Strings.decode("1E552302434750570D"));
+        entries = new NamedVector(StringCodec.decode("1E552302434750570D"));
     }
 
     public final void draw(GraphicsContext g,
@@ -73,7 +73,7 @@ public final class SlotList implements EventHandler {
                         new StringBuffer(String.valueOf(lines[values[0]]))
                         .append(lines.length
                         > values[3]
-                        ? Strings.decode("465B40")
+                        ? StringCodec.decode("465B40")
                         : "").toString(),
                         x
                         + values[5],
@@ -85,7 +85,7 @@ public final class SlotList implements EventHandler {
                         new StringBuffer(String.valueOf(lines[values[0]]))
                         .append(lines.length
                         > values[3]
-                        ? Strings.decode("465B40")
+                        ? StringCodec.decode("465B40")
                         : "").toString(),
                         x
                         + values[5],
@@ -111,11 +111,11 @@ public final class SlotList implements EventHandler {
                 == values[3]) {
             font.drawString(g,
                     new StringBuffer(String.valueOf(text))
-                    .append(Strings.decode("485D"))
+                    .append(StringCodec.decode("485D"))
                     .append(progress)
-                    .append(Strings.decode("47"))
+                    .append(StringCodec.decode("47"))
                     .append(goal)
-                    .append(Strings.decode("41"))
+                    .append(StringCodec.decode("41"))
                     .toString(),
                     x
                     + values[5],

@@ -14,17 +14,17 @@ public final class TableSetup implements SetupHook {
     }
 
     public final void build() {
-        ElementList list = new ElementList(Decoder.decode("1E380B0945"));
+        ElementList list = new ElementList(StringCodec.decode("1E380B0945"));
         // labels must hold at least ten elements; only indices 2 through 9 are read, one per
         // entry.
-        list.addElement(new Entry(Decoder.decode("2A94D4C45E144558ABD700"), this, labels[2], null));
-        list.addElement(new Entry(Decoder.decode("2B141E14455854"), this, labels[3], null));
-        list.addElement(new Entry(Decoder.decode("2AB6DA095714455101"), this, labels[4], null));
-        list.addElement(new Entry(Decoder.decode("2B1D1B1ED18FB25E481E0612"), this, labels[5], null));
-        list.addElement(new Entry(Decoder.decode("251000121075444407"), this, labels[6], null));
-        list.addElement(new Entry(Decoder.decode("3AB3DEA1915A5610ACE48FDCA3"), this, labels[7], null));
-        list.addElement(new Entry(Decoder.decode("3C1C8FDCB75A11F3C51606"), this, labels[8], null));
-        list.addElement(new Entry(Decoder.decode("2B1D8FDC9957115EACF60000"), this, labels[9], null));
+        list.addElement(new Entry(StringCodec.decode("2A94D4C45E144558ABD700"), this, labels[2], null));
+        list.addElement(new Entry(StringCodec.decode("2B141E14455854"), this, labels[3], null));
+        list.addElement(new Entry(StringCodec.decode("2AB6DA095714455101"), this, labels[4], null));
+        list.addElement(new Entry(StringCodec.decode("2B1D1B1ED18FB25E481E0612"), this, labels[5], null));
+        list.addElement(new Entry(StringCodec.decode("251000121075444407"), this, labels[6], null));
+        list.addElement(new Entry(StringCodec.decode("3AB3DEA1915A5610ACE48FDCA3"), this, labels[7], null));
+        list.addElement(new Entry(StringCodec.decode("3C1C8FDCB75A11F3C51606"), this, labels[8], null));
+        list.addElement(new Entry(StringCodec.decode("2B1D8FDC9957115EACF60000"), this, labels[9], null));
         Tables.fourth.apply(list);
     }
 }

@@ -1,5 +1,7 @@
 package c;
 
+import app.StringCodec;
+
 public final class BlobDecoder {
 
     private static int[] counters;
@@ -36,7 +38,7 @@ public final class BlobDecoder {
         // Example: length 2500 gives 2, separator, 5; 2530 gives 2, separator, 53; 2005 gives 2,
         // separator, 0.
         return new StringBuffer(String.valueOf(length / counters[1]))
-                .append(StringTable.lookup("46"))
+                .append(StringCodec.decode("46"))
                 .append(i % counters[2] == 0 ? i / counters[2] : i / counters[3]).toString();
     }
 

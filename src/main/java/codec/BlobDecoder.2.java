@@ -1,5 +1,7 @@
 package codec;
 
+import app.StringCodec;
+
 import javax.microedition.lcdui.Image;
 
 public final class BlobDecoder {
@@ -49,7 +51,7 @@ public final class BlobDecoder {
       initLayout();
       step = layout[0];
       tiles = new Image[layout[1]];
-      started = Settings.isEnabled(Strings.decode("381407094475444209"));
+      started = Settings.isEnabled(StringCodec.decode("381407094475444209"));
    }
 
    private static void initLayout() {
@@ -67,7 +69,7 @@ public final class BlobDecoder {
          // load every frame image that is not loaded yet; errors are ignored
          for(int i = layout[0]; i < tiles.length; ++i) {
             if (tiles[i] == null) {
-               tiles[i] = ImageLoader.loadImage((new StringBuilder(Strings.decode("471008015557455409010F4843414251061A41"))).append(i).append(Strings.decode("46050000")).toString());
+               tiles[i] = ImageLoader.loadImage((new StringBuilder(StringCodec.decode("471008015557455409010F4843414251061A41"))).append(i).append(StringCodec.decode("46050000")).toString());
             }
          }
       } catch (Exception e) {

@@ -1,5 +1,7 @@
 package codec;
 
+import app.StringCodec;
+
 public final class BlobDecoder {
 
   public Lookup lookup;
@@ -9,7 +11,7 @@ public final class BlobDecoder {
   }
 
   public final String describe() {
-    return Messages.format(Settings.textIndex, Strings.get("4B"),
+    return Messages.format(Settings.textIndex, StringCodec.decode("4B"),
         (new StringBuffer(String.valueOf(cursor))).toString());
 
   }

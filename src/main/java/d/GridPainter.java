@@ -1,5 +1,7 @@
 package d;
 
+import app.StringCodec;
+
 public final class GridPainter {
 
     private static int[] table;
@@ -26,7 +28,7 @@ public final class GridPainter {
     public static void cinitclone() {
         initTable();
         
-        ready = Store.check(Codec.decode("241A1920425541580116"));
+        ready = Store.check(StringCodec.decode("241A1920425541580116"));
     }
 
     /**

@@ -1,5 +1,7 @@
 package d;
 
+import app.StringCodec;
+
 import javax.microedition.lcdui.Image;
 
 public final class ImageCache {
@@ -58,7 +60,7 @@ public final class ImageCache {
         initConstants();
         frame = animData[0];
         images = new Image[animData[1]];
-        ready = Settings.isEnabled(Strings.decode("381407094475444209"));
+        ready = Settings.isEnabled(StringCodec.decode("381407094475444209"));
     }
 
     private static void initConstants() {
@@ -83,9 +85,9 @@ public final class ImageCache {
                 // Only empty slots load, so calling again retries missing frames; any exception
                 // silently ends the pass.
                 if (images[i] == null) {
-                    images[i] = ImageLoader.load(new StringBuilder(Strings.decode("471008015557455409010F4843414251061A41"))
+                    images[i] = ImageLoader.load(new StringBuilder(StringCodec.decode("471008015557455409010F4843414251061A41"))
                             .append(i)
-                            .append(Strings.decode("46050000"))
+                            .append(StringCodec.decode("46050000"))
                             .toString());
                 }
             }

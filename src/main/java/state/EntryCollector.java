@@ -1,5 +1,7 @@
 package state;
 
+import app.StringCodec;
+
 import app.main2.Tables;
 
 public final class EntryCollector
@@ -15,7 +17,7 @@ public final class EntryCollector
 
     // Lists each shown item with a label, numbered by its position, and registers the list.
     private void collectEntries() {
-        EntryList entries = new EntryList(Texts.text("1E360606427D5F7D0905"));
+        EntryList entries = new EntryList(StringCodec.decode("1E360606427D5F7D0905"));
         int i = constants[1];
         for (int index = constants[1]; index
                 < Shared.items.size(); index++) {
@@ -31,7 +33,7 @@ public final class EntryCollector
                     && candidate.label.length()
                     != 0) {
                 entries.addElement(new Entry(new StringBuilder(String.valueOf(i))
-                        .append(Texts.text("46"))
+                        .append(StringCodec.decode("46"))
                         .append(candidate.label)
                         .toString(), this,
                         constants[10],

@@ -1,5 +1,7 @@
 package state;
 
+import app.StringCodec;
+
 import app.main2.Tables;
 
 public final class ItemCatalog implements CatalogSource {
@@ -29,10 +31,10 @@ public final class ItemCatalog implements CatalogSource {
      */
     private void buildEntries() {
         ItemVector entries;
-        entries = new ItemVector(Strings.lookup("1E380105"));
-        entries.addElement(new Entry(Strings.lookup("3C94D4C2441452D1D2D6"), this,
+        entries = new ItemVector(StringCodec.decode("1E380105"));
+        entries.addElement(new Entry(StringCodec.decode("3C94D4C2441452D1D2D6"), this,
                 constants[0], ""));
-        ItemVector tempList = new ItemVector(Strings.lookup("1E3801057D5541"));
+        ItemVector tempList = new ItemVector(StringCodec.decode("1E3801057D5541"));
         // collect each key name once
         for (int i = constants[1]; i < ItemStore.items.size(); i++) {
             Item candidate = (Item) ItemStore.items.elementAt(i);
@@ -49,7 +51,7 @@ public final class ItemCatalog implements CatalogSource {
             entries.addElement(new Entry(label, this,
                     constants[0], label));
         }
-        entries.addElement(new Entry(Strings.lookup("2094D5C049"), this, constants[1], null));
+        entries.addElement(new Entry(StringCodec.decode("2094D5C049"), this, constants[1], null));
         Tables.registry.store(entries);
     }
 }

@@ -1,5 +1,7 @@
 package app.codec;
 
+import app.StringCodec;
+
 import app.codec.main.Core;
 
 public final class BlobDecoder {
@@ -62,9 +64,9 @@ public final class BlobDecoder {
 			Item item,
 			String s, int x, int y) {
 		TextRenderer.primary.drawText(context,
-					new StringBuilder(StringCipher.decode("33"))
+					new StringBuilder(StringCodec.decode("33"))
 										.append(item.definition.id)
-										.append(StringCipher.decode("3555"))
+										.append(StringCodec.decode("3555"))
 										.append(item.definition.name)
 										.append(s).toString(),
 							x
@@ -83,7 +85,7 @@ public final class BlobDecoder {
 						|| shown.definition.type
 								== constants[6]
 										? new StringBuilder(String.valueOf(effectValueText(shown)))
-										.append(StringCipher.decode("48060F08"))
+										.append(StringCodec.decode("48060F08"))
 										.toString() : "",
 							x
 									+ constants[7],
@@ -124,7 +126,7 @@ public final class BlobDecoder {
 
 	public static boolean isListed(String s) {
 		// String.split treats the separator as a regex; matching is exact and case-sensitive.
-		String[] parts = Options.nameList.split(StringCipher.decode("53"));
+		String[] parts = Options.nameList.split(StringCodec.decode("53"));
 		for (int i = constants[0]; i
 				< parts.length; i++) {
 			if (s.equals(parts[i])) {
@@ -146,7 +148,7 @@ public final class BlobDecoder {
 				return s;
 			}
 		}
-		return StringCipher.decode("58");
+		return StringCodec.decode("58");
 	}
 
 	public BlobDecoder(String title,

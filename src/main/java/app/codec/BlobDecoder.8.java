@@ -1,5 +1,7 @@
 package app.codec;
 
+import app.StringCodec;
+
 import app.main.Constants;
 
 public final class BlobDecoder {
@@ -164,9 +166,9 @@ public final class BlobDecoder {
                 }
             }
         } else {
-            String s = String.valueOf(hi) + Texts.get("4F");
+            String s = String.valueOf(hi) + StringCodec.decode("4F");
             if (hi <= 0) {
-                s = String.valueOf(lo) + Texts.get("1B");
+                s = String.valueOf(lo) + StringCodec.decode("1B");
             }
             if (hi < 0) {
                 s = "";

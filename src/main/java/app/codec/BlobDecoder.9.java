@@ -1,5 +1,7 @@
 package app.codec;
 
+import app.StringCodec;
+
 import app.main.Constants;
 
 public final class BlobDecoder implements ButtonListener {
@@ -189,7 +191,7 @@ public final class BlobDecoder implements ButtonListener {
 
     public BlobDecoder() {
         headerHeight = consts[9];
-        new Tag(StringCipher.decode("1E3C1A025D47"));
+        new Tag(StringCodec.decode("1E3C1A025D47"));
         buyButton = new Button(Texts.buy,
                 this,
                 consts[0],

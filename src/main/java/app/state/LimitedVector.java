@@ -1,6 +1,10 @@
 package app.state;
 
+import app.StringCodec;
+
 import java.util.Vector;
+
+import app.codec.Static;
 
 /**
  * This class is a vector that prints a warning whenever an element is
@@ -62,7 +66,7 @@ public class LimitedVector extends Vector
 		// comes when adding to a vector already holding 1001 elements. It then repeats on every
 		// later add while the size stays above the limit. The warning never blocks the insert.
 		if (this.size() > sizeLimit[0])
-			System.out.println( StringDecoder.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B") + name + StringDecoder.decode("481B1B0A0D14") + size());
+			System.out.println( StringCodec.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B") + name + StringCodec.decode("481B1B0A0D14") + size());
 		super.insertElementAt(obj, index);
 	}// end public void insertElementAt( Object obj, int index)
 
@@ -82,7 +86,7 @@ public class LimitedVector extends Vector
 	public synchronized void addElement(Object o)
 	{
 		if (this.size() > sizeLimit[0])
-			System.out.println( StringDecoder.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B") + name + StringDecoder.decode("481B1B0A0D14") + size());
+			System.out.println( StringCodec.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B") + name + StringCodec.decode("481B1B0A0D14") + size());
 		super.addElement(o);
 	}// end public void addElement( Object o)
 

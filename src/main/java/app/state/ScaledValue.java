@@ -1,5 +1,7 @@
 package app.state;
 
+import app.StringCodec;
+
 public final class ScaledValue {
 
     public String label;
@@ -48,7 +50,7 @@ public final class ScaledValue {
         }
         final int rem = value % scales[1];
         return new StringBuffer(String.valueOf(value / scales[1]))
-                .append(Strings.decode("46"))
+                .append(StringCodec.decode("46"))
                 .append(rem % scales[2] == 0 ? rem / scales[2] : rem / scales[3])
                 .toString();
     }

@@ -1,5 +1,7 @@
 package app.state;
 
+import app.StringCodec;
+
 /*
  * Four named lists of items. Items can be purged or expired list by list,
  * and the non-expired ones can be applied to a target.
@@ -69,10 +71,10 @@ public final class StateList extends NamedVector {
 	public static void initStatics() {
 		(bounds = new int[2])[0] = 1;
 		bounds[1] = 0;
-		beta = new StateList(Cipher.decode("041A19"));
-		gamma = new StateList(Cipher.decode("051C0A"));
-		alpha = new StateList(Cipher.decode("051C0A55"));
-		delta = new StateList(Cipher.decode("001C"));
+		beta = new StateList(StringCodec.decode("041A19"));
+		gamma = new StateList(StringCodec.decode("051C0A"));
+		alpha = new StateList(StringCodec.decode("051C0A55"));
+		delta = new StateList(StringCodec.decode("001C"));
 	}
 
 	public static void resetAll() {

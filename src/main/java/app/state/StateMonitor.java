@@ -1,5 +1,7 @@
 package app.state;
 
+import app.StringCodec;
+
 public final class StateMonitor extends Thread
 {
 
@@ -41,7 +43,7 @@ public final class StateMonitor extends Thread
 		for (int i = stateFlags[0]; i < Registry.entries.size(); i++)
 		{
 			Entry entry;
-			if ((entry = (Entry) Registry.entries.elementAt(i)) == null || entry.typeId == 0 || !(entry.weight > 0) || entry.label.toLowerCase().indexOf(TextCodec.decode("ACE48FDCB7")) != stateFlags[1] || entry.weight == -Entry.current().weight)
+			if ((entry = (Entry) Registry.entries.elementAt(i)) == null || entry.typeId == 0 || !(entry.weight > 0) || entry.label.toLowerCase().indexOf(StringCodec.decode("ACE48FDCB7")) != stateFlags[1] || entry.weight == -Entry.current().weight)
 				continue;
 
 			return stateFlags[2] != 0;

@@ -1,5 +1,7 @@
 package app.state;
 
+import app.StringCodec;
+
 public final class StateThread extends Thread {
 	public static boolean running;
 	private static long lastAnnounce;
@@ -52,9 +54,9 @@ public final class StateThread extends Thread {
 						// With constants 1 and 5, index 3 gives 2 while index 0 gives 5.
 						index = Selection.index + constants[2];
 					}
-					World.console.print(new StringBuilder(StringCipher.decode("2B1D1B1ED18FB25E48060F0957145A581D55"))
+					World.console.print(new StringBuilder(StringCodec.decode("2B1D1B1ED18FB25E48060F0957145A581D55"))
 							.append(index)
-							.append(StringCipher.decode("48B1FF868BB711441AB6CF095814"))
+							.append(StringCodec.decode("48B1FF868BB711441AB6CF095814"))
 							.append(found.name)
 							.toString(),
 							constants[0]);
