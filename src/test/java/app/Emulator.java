@@ -11,9 +11,9 @@ import org.microemu.app.Headless;
  * Starts a MIDlet of the suite in MicroEmulator, headless, in this JVM, as the README's headless
  * command does, and waits until it shows a screen.
  */
-final class Emulator {
+public final class Emulator {
 
-    static Displayable start(final String midlet) throws Exception {
+    public static Displayable start(final String midlet) throws Exception {
         Thread thread = new Thread(new Runnable() {
             public void run() {
                 Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", midlet});
@@ -30,7 +30,7 @@ final class Emulator {
         throw new AssertionError(midlet + " showed no screen");
     }
 
-    static Object field(Object owner, String name) throws Exception {
+    public static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
