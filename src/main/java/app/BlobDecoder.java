@@ -1,5 +1,6 @@
 package app;
 
+import app.codec.Static;
 import app.main.Constants;
 
 /**
@@ -51,7 +52,7 @@ public final class BlobDecoder {
             }
             // This is saved even when the entry was rejected, in which case the previous value is
             // written back unchanged.
-            Config.set(StringCodec.decode("3B050B02547759511A"), String.valueOf(Settings.percentSetting));
+            Options.set(StringCodec.decode("3B050B02547759511A"), String.valueOf(Settings.percentSetting));
             resetState();
             // values[1] is 1, so this returns true.
             return BlobDecoder.values[1] != 0;
@@ -68,7 +69,7 @@ public final class BlobDecoder {
                 Messages.log.print(StringCodec.decode("3C94D5F65314F5A189CEF74757555C5548018FDC9B140110ACE48FDD8F5A11015845"),
                         BlobDecoder.values[0]);
             }
-            Config.set(StringCodec.decode("3B050B025473505D0D"), String.valueOf(Settings.invertedPercentSetting));
+            Options.set(StringCodec.decode("3B050B025473505D0D"), String.valueOf(Settings.invertedPercentSetting));
             resetState();
             return BlobDecoder.values[1] != 0;
         }
@@ -81,7 +82,7 @@ public final class BlobDecoder {
                 Messages.log.print(StringCodec.decode("25B6CE12105AD08BE91B4E13D18F9A1045444EA3A1D58B8F06555F51070306025940"),
                         BlobDecoder.values[0]);
             }
-            Config.set(StringCodec.decode("2B1A0208427676"), String.valueOf(Settings.colorSetting));
+            Options.set(StringCodec.decode("2B1A0208427676"), String.valueOf(Settings.colorSetting));
             resetState();
             return BlobDecoder.values[1] != 0;
         }
@@ -98,7 +99,7 @@ public final class BlobDecoder {
                 Messages.log.print(StringCodec.decode("4D3D3E4B10117A7948018FDC9B140010ACE48FDD8F5A110951"),
                         BlobDecoder.values[0]);
             }
-            Config.set(StringCodec.decode("38101C04555A45651B103E02515A"), String.valueOf(Options.countSetting));
+            Options.set(StringCodec.decode("38101C04555A45651B103E02515A"), String.valueOf(Options.countSetting));
             resetState();
             return BlobDecoder.values[1] != 0;
         }

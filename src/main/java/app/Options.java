@@ -17,9 +17,11 @@ public final class Options {
     private static final String STORE = "Options";
     private static final Hashtable values = new Hashtable();
 
-    public static int countSetting;
-
     static {
+        load();
+    }
+
+    static void load() {
         try {
             RecordStore store = lib.RecordStore.cpenRecordStore(STORE, true);
             if (store.getNumRecords() != 0) {
@@ -34,8 +36,17 @@ public final class Options {
         }
     }
 
+    // Read after the store is loaded above.
+    public static int countSetting = (int) number(StringCodec.decode("38101C04555A45651B103E02515A"));
+
     public static String get(String key) {
         return (String) values.get(key);
+    }
+
+    /** The stored number of a key; 0 while none is stored. */
+    public static long number(String key) {
+        String value = get(key);
+        return value == null ? 0 : Long.parseLong(value);
     }
 
     public static boolean isEnabled(String key) {

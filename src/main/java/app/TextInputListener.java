@@ -1,5 +1,6 @@
 package app;
 
+import app.codec.Static;
 import app.main.Constants;
 import app.main.GameMidlet;
 
@@ -33,7 +34,7 @@ public final class TextInputListener implements CommandListener
         Navigator.show(GameMidlet.instance);
         // flags[1] is 1, so the canvas goes back to full-screen mode and handler.fullScreen is
         // kept matching it.
-        Constants.CANVAS.setFullScreenMode(flags[1] != 0);
+        Constants.mainScreen.setFullScreenMode(flags[1] != 0);
         handler.fullScreen = (flags[1] != 0);
         // An empty or cancelled input starts the game
         if (flag) {

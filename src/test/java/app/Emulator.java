@@ -21,7 +21,7 @@ public final class Emulator {
         });
         thread.setDaemon(true);
         thread.start();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 300; i++) {
             if (GameMidlet.instance != null && Display.getDisplay(GameMidlet.instance).getCurrent() != null) {
                 return Display.getDisplay(GameMidlet.instance).getCurrent();
             }

@@ -1,8 +1,11 @@
 package app.main;
 
+import app.Client;
 import app.Engine;
 import app.Loader;
+import app.TextFont;
 
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -11,9 +14,22 @@ import javax.microedition.lcdui.Graphics;
 public final class Constants extends Engine {
     public static Constants mainScreen;
     public static Loader loader;
+    /** The screen that forms return to when they close. */
+    public static Displayable returnScreen;
+    /** The message line of the canvas. */
+    public static String message;
+    /** The open window of the canvas, or null. */
+    public static Object activeWindow;
+    /** The input box opens its text box as soon as it takes a setting. */
+    public static boolean focusOnOpen = true;
 
     public Constants() {
         mainScreen = this;
+        returnScreen = this;
+    }
+
+    public static void showMessage(String text) {
+        message = text;
     }
 
     protected void tick() {
@@ -22,6 +38,12 @@ public final class Constants extends Engine {
     protected void paint(Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
+        if (message != null) {
+            TextFont.DEFAULT.drawString(g, message, 0, 0, 0);
+        }
+        if (Client.getInstance().inputBox.state != 0) {
+            TextFont.DEFAULT.drawString(g, Client.getInstance().inputBox.label, 0, getHeight() / 2, 0);
+        }
     }
 
     protected void onPress(int x, int y) {

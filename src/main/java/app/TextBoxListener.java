@@ -1,7 +1,8 @@
 package app;
 
 import app.main2.GameMidlet;
-import app.main2.Tables;
+import app.codec.Static;
+import app.main.Constants;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -9,30 +10,30 @@ import javax.microedition.lcdui.Displayable;
 
 import lib.TextBox;
 
-public final class TextInputListener
+public final class TextBoxListener
 implements CommandListener {
 
-	private Screen screen;
+	private InputHandler screen;
 	private final TextBox inputBox;
 
 	public final void commandAction(Command command, Displayable d) {
-		// Stays false unless the user confirms non-empty text, and only then is Flow.showNext
+		// Stays false unless the user confirms non-empty text, and only then is Game.start
 		// skipped.
 		boolean next = values[0] != 0;
-		if (command.getLabel().equals(Labels.CONFIRM)) {
-			this.screen.accept(this.inputBox.getString());
+		if (command.getLabel().equals(Labels.COMMAND_LABEL)) {
+			this.screen.onInput(this.inputBox.getString());
 			if (!this.inputBox.getString().equals(""))
 				next = values[1] != 0;
 		}
-		ScreenManager.show(GameMidlet.display);
-		Tables.display.setFullScreenMode(values[1] != 0);
+		Navigator.show(GameMidlet.instance);
+		Constants.mainScreen.setFullScreenMode(values[1] != 0);
 		// Mirrors the mode just set on the display so the screen's flag matches it.
 		this.screen.fullScreen = values[1] != 0;
 		if (!next)
-			Flow.showNext();
+			Game.start();
 	}
 
-	TextInputListener(Screen screen, TextBox textBox) {
+	TextBoxListener(InputHandler screen, TextBox textBox) {
 		this.screen = screen;
 		this.inputBox = textBox;
 	}

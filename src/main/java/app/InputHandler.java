@@ -1,0 +1,40 @@
+package app;
+
+import app.main.GameMidlet;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.TextBox;
+
+/**
+ * The canvas's input box: its label and state, and the text box that takes the entry for the
+ * pending numeric setting.
+ */
+public final class InputHandler {
+    public String label = "";
+    public int state;
+    public boolean fullScreen = true;
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public void focus() {
+        TextBox box = new TextBox(label, Client.getInstance().inputText, 16, TextField.ANY);
+        box.addCommand(new Command(Labels.COMMAND_LABEL, Command.OK, 1));
+        box.addCommand(new Command(Labels.CANCEL, Command.CANCEL, 1));
+        box.setCommandListener(new TextInputListener(this, box));
+        Display.getDisplay(GameMidlet.instance).setCurrent(box);
+    }
+
+    // A non-numeric entry leaves the setting pending, as handleInput says.
+    public void onInput(String text) {
+        Client.getInstance().inputText = text;
+        try {
+            BlobDecoder.handleInput(text);
+        } catch (NumberFormatException e) {
+        }
+    }
+}

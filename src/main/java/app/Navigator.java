@@ -1,0 +1,17 @@
+package app;
+
+import app.main.Constants;
+
+import javax.microedition.midlet.MIDlet;
+
+import lib.Display;
+
+/**
+ * Brings the main canvas back on the display.
+ */
+public final class Navigator {
+
+    public static void show(MIDlet midlet) {
+        Display.getDisplay(midlet).setCurrent(Constants.mainScreen);
+    }
+}
