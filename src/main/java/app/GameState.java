@@ -1,5 +1,7 @@
 package app;
 
+import app.codec.Static;
+
 public final class GameState {
     public int posX;
     public int posY;

@@ -1,5 +1,7 @@
 package d;
 
+import app.codec.Static;
+
 /**
  * Holds mutable application state.
  */

@@ -3,7 +3,7 @@ package d;
 public final class FrameSet {
 	
 	
-	public Frame[] frames;	
+	public AnimFrame[] frames;	
 	/**
 	 * This class never keeps count in step with frames.length.
 	 */

@@ -1,5 +1,8 @@
 package d;
 
+import app.codec.Static;
+import codec.Handler;
+
 public final class Settings {
 
     private static int[] flags;

@@ -1,5 +1,7 @@
 package state;
 
+import app.codec.Static;
+
 public final class StateHolder {
 	public int index;
 	public int count;

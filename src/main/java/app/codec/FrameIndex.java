@@ -1,9 +1,11 @@
 package app.codec;
 
+import d.AnimFrame;
+
 /**
  * frames starts null and count 0; count is stored apart from frames.length.
  */
 public final class FrameIndex {
-  public Frame[] frames;
+  public AnimFrame[] frames;
   public int count;
 }

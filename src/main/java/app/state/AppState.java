@@ -1,5 +1,7 @@
 package app.state;
 
+import d.Settings;
+
 /**
  * Plain holder of mutable state fields.
  */

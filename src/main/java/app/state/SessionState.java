@@ -1,5 +1,7 @@
 package app.state;
 
+import app.codec.Static;
+
 public final class SessionState {
 
     private static int[] limits;

@@ -1,5 +1,7 @@
 package app.state;
 
+import state.StateEntry;
+
 /**
  * Nothing here keeps rowIndex or columnIndex within their arrays' bounds.
  */

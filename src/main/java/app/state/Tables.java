@@ -1,5 +1,8 @@
 package app.state;
 
+import app.codec.Static;
+import c.Node;
+
 public final class Tables {
     private static int[] limits;
     public static int[] ids;

@@ -1,6 +1,8 @@
 package app.codec;
 
-public final class BlobDecoder {
+import codec.Handler;
+
+public final class Settings {
 
     // Default field values read by new instances; released by clears()
     private static int[] defaults;
@@ -17,7 +19,7 @@ public final class BlobDecoder {
      */
     public int initialState = defaults[0];
 
-    public Reader reader;
+    public Handler reader;
 
     public int mask;
     public int depth;

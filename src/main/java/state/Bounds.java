@@ -1,6 +1,8 @@
 package state;
 
-public final class StateHolder {
+import app.codec.Static;
+
+public final class Bounds {
 
     public int first;
     public int second;

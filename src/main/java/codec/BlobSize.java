@@ -3,13 +3,13 @@ package codec;
 /**
  * Mutable field holder; every field is zero until set.
  */
-public final class BlobHeader {
+public final class BlobSize {
 
   public int width;
   public int height;
   public int stride;
   public int depth;
   public int limit;
-  public BlobHeader() {
+  public BlobSize() {
   }
 }

@@ -1,8 +1,11 @@
 package c;
 
-public final class BlobDecoder {
+import app.codec.Static;
+import app.state.SessionOwner;
 
-    public Blob source;
+public final class SessionState {
+
+    public SessionOwner source;
     public long offset;
     public long length;
     public int mark;
@@ -20,13 +23,13 @@ public final class BlobDecoder {
         initTable();
     }
 
-    public BlobDecoder(String label) {
+    public SessionState(String label) {
         limit = table[0];
         this.label = label;
         limit = table[1];
     }
 
-    public BlobDecoder() {}
+    public SessionState() {}
 
     public static void initTable() {
         (table = new int[2])[0] = 70;

@@ -1,12 +1,14 @@
 package app.codec;
 
-public final class BlobDecoder {
+import d.Slot;
+
+public final class AppState {
 
     public byte kind;
     public int offset;
     public String text;
     public String altText;
-    public BlobNode[] nodes;
+    public Slot[] nodes;
     public int length;
     public int count;
     public String[] strings;

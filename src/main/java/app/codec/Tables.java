@@ -1,7 +1,9 @@
 package app.codec;
 
+import c.Node;
+
 public
-final class BlobDecoder {
+final class Tables {
 
     static {
         Static.regClass(48);

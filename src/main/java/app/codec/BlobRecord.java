@@ -1,9 +1,11 @@
 package app.codec;
 
+import codec.Header;
+
 /**
  * Plain mutable holder; every field stays zero or null until assigned.
  */
-public final class BlobDecoder {
+public final class BlobRecord {
     
     public int length;
     public Header header;

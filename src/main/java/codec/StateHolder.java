@@ -1,8 +1,10 @@
 package codec;
 
-public final class BlobDecoder{
+import app.codec.Static;
 
-    public BlobDecoder(){
+public final class StateHolder{
+
+    public StateHolder(){
         // Copies the shared default, -1; throws NullPointerException if clears() ran without a
         // later cinitclone().
         index = state[0];

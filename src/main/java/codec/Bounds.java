@@ -1,6 +1,8 @@
 package codec;
 
-public final class BlobDecoder
+import app.codec.Static;
+
+public final class Bounds
 {
     static
     {
@@ -18,11 +20,11 @@ public final class BlobDecoder
     public int total;
     public boolean enabled;
 
-    public BlobDecoder()
+    public Bounds()
     {
         // The default comes from the shared flag, so construction throws NullPointerException
         // after clears() until cinitclone() runs again.
-        this.enabled = BlobDecoder.state[0] != 0;
+        this.enabled = Bounds.state[0] != 0;
     }
 
     public final void configure(int start, int end, int step, int count, int limit, int total, boolean enabled)
@@ -40,11 +42,11 @@ public final class BlobDecoder
 
     public static void cinitclone()
     {
-        (BlobDecoder.state = new int[1])[0] = 0;
+        (Bounds.state = new int[1])[0] = 0;
     }
 
     public static void clears()
     {
-        BlobDecoder.state = null;
+        Bounds.state = null;
     }
 }
