@@ -1,8 +1,10 @@
 package app;
 
-import app.main.AppConfig;
+import app.codec.Static;
+import app.main.Constants;
+import app.state.LimitedVector;
 
-public final class CodecTable implements CodecSource
+public final class CodecTable implements EntryListener
 {
 	static {Static.regClass(43);cinitclone();}
 
@@ -17,21 +19,31 @@ public final class CodecTable implements CodecSource
 		Session.currMenu.removeAllElements();
 		Session.conflictWords.removeAllElements();
 
-		AppConfig.rootEntry.initialize();
+		instance.buildMenu();
 	}
 
 	public static void cinitclone() {
 		resetLists();
 	}
 
+	private static void resetLists() {
+		keys = new int[] {1, 0};
+		instance = new CodecTable();
+	}
+
+	// A chosen code becomes the active name.
+	public final void onResult(int action, Object payload) {
+		Session.activeName = (String) payload;
+	}
+
 //	Method:	buildMenu
 	private void buildMenu() {
 		//	Render a menu
-		MenuList menu = new MenuList(StringCodec.decode("1E380105"));
+		LimitedVector menu = new LimitedVector(StringCodec.decode("1E380105"));
 
-		menu.addElement(new MenuItem(StringCodec.decode("3C94D4C2441452D1D2D6"), this, keys[0], ""));
+		menu.addElement(new MenuEntry(StringCodec.decode("3C94D4C2441452D1D2D6"), this, keys[0], ""));
 		//	Items: collect each distinct item code once
-		MenuList seenItems = new MenuList(StringCodec.decode("1E3801057D5541"));
+		LimitedVector seenItems = new LimitedVector(StringCodec.decode("1E3801057D5541"));
 		for (int j = keys[1]; j < Catalog.items.size(); j++) {
 			ItemEntry item = (ItemEntry)Catalog.items.elementAt(j);
 			// Only the first occurrence of each code is kept, so the menu lists codes in
@@ -42,13 +54,13 @@ public final class CodecTable implements CodecSource
 		}
 		for (int j = keys[1]; j < seenItems.size(); j++) {
 			String itemType = (String)seenItems.elementAt(j);
-			menu.addElement(new MenuItem(itemType, this, keys[0], itemType));
+			menu.addElement(new MenuEntry(itemType, this, keys[0], itemType));
 		}
 
 		// This closing item carries null, unlike the entries above, which carry their code.
-		menu.addElement(new MenuItem(StringCodec.decode("2094D5C049"), this, keys[1], null));
+		menu.addElement(new MenuEntry(StringCodec.decode("2094D5C049"), this, keys[1], null));
 
-		AppConfig.rootEntry.render(menu);
+		Constants.menuRegistry.register(menu);
 	}
 
 }

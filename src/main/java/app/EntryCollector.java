@@ -1,9 +1,22 @@
 package app;
 
 import app.main.Constants;
+import app.state.LimitedVector;
 
 public final class EntryCollector
         implements EntryListener {
+    private static EntryCollector instance;
+    private static int[] numbers;
+
+    static {
+        numbers = new int[11];
+        numbers[10] = 1;
+    }
+
+    // A chosen entry becomes the active name.
+    public final void onResult(int action, Object payload) {
+        Session.activeName = ((Entry) payload).name;
+    }
 
     /**
      * Created on first call; later calls return that same instance.
@@ -17,8 +30,8 @@ public final class EntryCollector
     }
 
     // Builds a numbered list of the named, visible entries and hands it to the display.
-    private void collectEntries() {
-        EntryList entries = new EntryList(StringCodec.decode("1E360606427D5F7D0905"));
+    public void collectEntries() {
+        LimitedVector entries = new LimitedVector(StringCodec.decode("1E360606427D5F7D0905"));
         int count = numbers[1];
         for (int index = numbers[1]; index
                 < EntryRegistry.entries.size(); index++) {
@@ -32,7 +45,7 @@ public final class EntryCollector
                     && !entry.deleted
                     && entry.name.length()
                     != 0) {
-                entries.addElement(new EntryItem(new StringBuilder(String.valueOf(count))
+                entries.addElement(new MenuEntry(new StringBuilder(String.valueOf(count))
                         .append(StringCodec.decode("46"))
                         .append(entry.name)
                         .toString(), this,
@@ -43,6 +56,6 @@ public final class EntryCollector
             // and the numbering can have gaps.
             count++;
         }
-        Constants.display.show(entries);
+        Constants.menuRegistry.register(entries);
     }
 }

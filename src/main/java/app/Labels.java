@@ -6,4 +6,9 @@ package app;
 public final class Labels {
     public static final String COMMAND_LABEL = "OK";
     public static final String CANCEL = "Cancel";
+    public static final String title = "Shop";
+    public static final String coins = "coins";
+    public static final String gems = "gems";
+    public static final String buy = "Buy";
+    public static final String close = "Close";
 }

@@ -2,14 +2,48 @@ package app;
 
 import app.main.Constants;
 
-public final class MenuBuilder implements MenuProvider {
+public final class MenuBuilder implements EntryListener {
+	public static MenuBuilder instance;
+	private static int[] actions;
+
+	static {
+		cinitclone();
+	}
+
+	public static void cinitclone() {
+		instance = new MenuBuilder();
+		actions = new int[] {0, 0, 2, 3, 4, 5, 6, 7, 8, 9};
+	}
+
+	// Opens the screen of each entry: the numbered list, the target menu, the shop panel, the
+	// message list, the settings form and the numeric inputs.
+	public final void onResult(int action, Object payload) {
+		if (action == actions[2]) {
+			EntryCollector.getInstance().collectEntries();
+		} else if (action == actions[3]) {
+			CodecTable.init();
+		} else if (action == actions[4]) {
+			app.codec.ShopPanel.open();
+		} else if (action == actions[5]) {
+			Constants.showMessages();
+		} else if (action == actions[6]) {
+			Constants.returnScreen = Constants.mainScreen;
+			lib.Display.getDisplay(app.main.GameMidlet.instance).setCurrent(new SettingsForm().form);
+		} else if (action == actions[7]) {
+			BlobDecoder.beginInput(BlobDecoder.tagTwo, BlobDecoder.tagTwo);
+		} else if (action == actions[8]) {
+			BlobDecoder.beginInput(BlobDecoder.tagFour, BlobDecoder.tagFour);
+		} else if (action == actions[9]) {
+			BlobDecoder.beginInput(BlobDecoder.tagOne, BlobDecoder.tagOne);
+		}
+	}
 
 	/**
 	 * Requires actions to hold at least ten entries; this method reads indices 2 through 9, one
 	 * per menu entry, in menu order.
 	 */
 	public final void buildMenu () {
-		final MenuList list = new MenuList(StringCodec.decode("1E380B0945"));
+		final app.state.LimitedVector list = new app.state.LimitedVector(StringCodec.decode("1E380B0945"));
 		// Each entry gets its label, this builder as owner and its action from the shared table.
 		list.addElement(new MenuEntry(StringCodec.decode("2A94D4C45E144558ABD700"), this, actions[2], null));
 		list.addElement(new MenuEntry(StringCodec.decode("2B141E14455854"), this, actions[3], null));

@@ -7,6 +7,7 @@ import codec.Message;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.util.Vector;
 
 import javax.microedition.io.Connector;
 import javax.microedition.io.StreamConnection;
@@ -19,6 +20,11 @@ import javax.microedition.io.StreamConnection;
  */
 public final class Session implements Runnable {
     private static Session session;
+    /** The name of the command now in effect. */
+    public static String activeName;
+    /** The current menu's words and the words that conflict with them; the target menu empties both. */
+    public static final Vector currMenu = new Vector();
+    public static final Vector conflictWords = new Vector();
 
     private StreamConnection connection;
     private DataOutputStream out;

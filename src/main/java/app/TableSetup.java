@@ -1,8 +1,20 @@
 package app;
 
-import app.main2.Tables;
+import app.main.Constants;
+import app.state.LimitedVector;
 
-public final class TableSetup implements SetupHook {
+public final class TableSetup implements EntryListener {
+    private static TableSetup tables;
+    private static int[] labels;
+
+    static {
+        tables = new TableSetup();
+        labels = new int[] {0, 0, 2, 3, 4, 5, 6, 7, 8, 9};
+    }
+
+    public final void onResult(int action, Object payload) {
+        MenuBuilder.instance.onResult(action, payload);
+    }
 
     /**
      * Nulls both static fields; build() run after this throws NullPointerException until labels is
@@ -14,17 +26,17 @@ public final class TableSetup implements SetupHook {
     }
 
     public final void build() {
-        ElementList list = new ElementList(StringCodec.decode("1E380B0945"));
+        LimitedVector list = new LimitedVector(StringCodec.decode("1E380B0945"));
         // labels must hold at least ten elements; only indices 2 through 9 are read, one per
         // entry.
-        list.addElement(new Entry(StringCodec.decode("2A94D4C45E144558ABD700"), this, labels[2], null));
-        list.addElement(new Entry(StringCodec.decode("2B141E14455854"), this, labels[3], null));
-        list.addElement(new Entry(StringCodec.decode("2AB6DA095714455101"), this, labels[4], null));
-        list.addElement(new Entry(StringCodec.decode("2B1D1B1ED18FB25E481E0612"), this, labels[5], null));
-        list.addElement(new Entry(StringCodec.decode("251000121075444407"), this, labels[6], null));
-        list.addElement(new Entry(StringCodec.decode("3AB3DEA1915A5610ACE48FDCA3"), this, labels[7], null));
-        list.addElement(new Entry(StringCodec.decode("3C1C8FDCB75A11F3C51606"), this, labels[8], null));
-        list.addElement(new Entry(StringCodec.decode("2B1D8FDC9957115EACF60000"), this, labels[9], null));
-        Tables.fourth.apply(list);
+        list.addElement(new MenuEntry(StringCodec.decode("2A94D4C45E144558ABD700"), this, labels[2], null));
+        list.addElement(new MenuEntry(StringCodec.decode("2B141E14455854"), this, labels[3], null));
+        list.addElement(new MenuEntry(StringCodec.decode("2AB6DA095714455101"), this, labels[4], null));
+        list.addElement(new MenuEntry(StringCodec.decode("2B1D1B1ED18FB25E481E0612"), this, labels[5], null));
+        list.addElement(new MenuEntry(StringCodec.decode("251000121075444407"), this, labels[6], null));
+        list.addElement(new MenuEntry(StringCodec.decode("3AB3DEA1915A5610ACE48FDCA3"), this, labels[7], null));
+        list.addElement(new MenuEntry(StringCodec.decode("3C1C8FDCB75A11F3C51606"), this, labels[8], null));
+        list.addElement(new MenuEntry(StringCodec.decode("2B1D8FDC9957115EACF60000"), this, labels[9], null));
+        Constants.menuRegistry.register(list);
     }
 }

@@ -2,10 +2,26 @@ package state;
 
 import app.StringCodec;
 
-import app.main2.Tables;
+import app.Entry;
+import app.EntryListener;
+import app.EntryRegistry;
+import app.MenuEntry;
+import app.main.Constants;
+import app.state.LimitedVector;
 
 public final class EntryCollector
-        implements EntrySource {
+        implements EntryListener {
+    private static EntryCollector instance;
+    private static int[] constants;
+
+    static {
+        constants = new int[11];
+        constants[10] = 1;
+    }
+
+    public final void onResult(int action, Object payload) {
+        app.EntryCollector.getInstance().onResult(action, payload);
+    }
 
     public static EntryCollector getInstance() {
         if (instance
@@ -17,24 +33,24 @@ public final class EntryCollector
 
     // Lists each shown item with a label, numbered by its position, and registers the list.
     private void collectEntries() {
-        EntryList entries = new EntryList(StringCodec.decode("1E360606427D5F7D0905"));
+        LimitedVector entries = new LimitedVector(StringCodec.decode("1E360606427D5F7D0905"));
         int i = constants[1];
         for (int index = constants[1]; index
-                < Shared.items.size(); index++) {
-            Labelled candidate;
+                < EntryRegistry.entries.size(); index++) {
+            Entry candidate;
             // Null items are skipped before any field is read; an item is listed only if it has a
             // non-empty label and is neither hidden nor empty.
-            if ((candidate = (Labelled) Shared.items.elementAt(index))
+            if ((candidate = (Entry) EntryRegistry.entries.elementAt(index))
                     != null
-                    && candidate.label
+                    && candidate.name
                     != ""
                     && !candidate.hidden
-                    && !candidate.empty
-                    && candidate.label.length()
+                    && !candidate.deleted
+                    && candidate.name.length()
                     != 0) {
-                entries.addElement(new Entry(new StringBuilder(String.valueOf(i))
+                entries.addElement(new MenuEntry(new StringBuilder(String.valueOf(i))
                         .append(StringCodec.decode("46"))
-                        .append(candidate.label)
+                        .append(candidate.name)
                         .toString(), this,
                         constants[10],
                         candidate));
@@ -43,6 +59,6 @@ public final class EntryCollector
             // Shared.items and the list can have gaps.
             i++;
         }
-        Tables.registry.register(entries);
+        Constants.menuRegistry.register(entries);
     }
 }

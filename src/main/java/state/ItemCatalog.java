@@ -2,9 +2,16 @@ package state;
 
 import app.StringCodec;
 
-import app.main2.Tables;
+import app.Catalog;
+import app.EntryListener;
+import app.ItemEntry;
+import app.MenuEntry;
+import app.Session;
+import app.codec.Static;
+import app.main.Constants;
+import app.state.LimitedVector;
 
-public final class ItemCatalog implements CatalogSource {
+public final class ItemCatalog implements EntryListener {
 
     private static ItemCatalog instance;
     private static int[] constants;
@@ -16,13 +23,22 @@ public final class ItemCatalog implements CatalogSource {
 
     public static void reset() {
         // Both lists are emptied before the registry reloads.
-        ItemLists.entryList.removeAllElements();
-        ItemLists.pending.removeAllElements();
-        Tables.registry.load();
+        Session.currMenu.removeAllElements();
+        Session.conflictWords.removeAllElements();
+        instance.buildEntries();
     }
 
     public static void cinitclone() {
         initFields();
+    }
+
+    private static void initFields() {
+        constants = new int[] {1, 0};
+        instance = new ItemCatalog();
+    }
+
+    public final void onResult(int action, Object payload) {
+        Session.activeName = (String) payload;
     }
 
     /**
@@ -30,28 +46,28 @@ public final class ItemCatalog implements CatalogSource {
      * and a closing entry, then hands the list to the registry.
      */
     private void buildEntries() {
-        ItemVector entries;
-        entries = new ItemVector(StringCodec.decode("1E380105"));
-        entries.addElement(new Entry(StringCodec.decode("3C94D4C2441452D1D2D6"), this,
+        LimitedVector entries;
+        entries = new LimitedVector(StringCodec.decode("1E380105"));
+        entries.addElement(new MenuEntry(StringCodec.decode("3C94D4C2441452D1D2D6"), this,
                 constants[0], ""));
-        ItemVector tempList = new ItemVector(StringCodec.decode("1E3801057D5541"));
+        LimitedVector tempList = new LimitedVector(StringCodec.decode("1E3801057D5541"));
         // collect each key name once
-        for (int i = constants[1]; i < ItemStore.items.size(); i++) {
-            Item candidate = (Item) ItemStore.items.elementAt(i);
+        for (int i = constants[1]; i < Catalog.items.size(); i++) {
+            ItemEntry candidate = (ItemEntry) Catalog.items.elementAt(i);
             // contains compares key names, so each name is kept once in first-seen order; every
             // check scans the whole list.
-            if (!tempList.contains(candidate.getKey().name)) {
-                tempList.addElement(candidate.getKey().name);
+            if (!tempList.contains(candidate.getName().code)) {
+                tempList.addElement(candidate.getName().code);
             }
         }
         // Both loops start at constants[1], not zero, so names collected before that index are
         // skipped here as well.
         for (int i = constants[1]; i < tempList.size(); i++) {
             String label = (String) tempList.elementAt(i);
-            entries.addElement(new Entry(label, this,
+            entries.addElement(new MenuEntry(label, this,
                     constants[0], label));
         }
-        entries.addElement(new Entry(StringCodec.decode("2094D5C049"), this, constants[1], null));
-        Tables.registry.store(entries);
+        entries.addElement(new MenuEntry(StringCodec.decode("2094D5C049"), this, constants[1], null));
+        Constants.menuRegistry.register(entries);
     }
 }

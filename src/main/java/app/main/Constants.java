@@ -3,6 +3,8 @@ package app.main;
 import app.Client;
 import app.Engine;
 import app.Loader;
+import app.MenuBuilder;
+import app.Menu;
 import app.TextFont;
 
 import javax.microedition.lcdui.Displayable;
@@ -22,10 +24,38 @@ public final class Constants extends Engine {
     public static Object activeWindow;
     /** The input box opens its text box as soon as it takes a setting. */
     public static boolean focusOnOpen = true;
+    /** The list of commands the canvas shows. */
+    public static final Menu menuRegistry = new Menu();
+    /** The last pointer position, in units. */
+    public static int pointerX;
+    public static int pointerY;
+    /** The touch flag, a pending press, and a drag in progress. */
+    public static boolean enabled;
+    public static boolean ready;
+    public static boolean strictMode;
+    /** The message list is shown on the canvas. */
+    public static boolean messagesShown;
 
     public Constants() {
         mainScreen = this;
         returnScreen = this;
+        enabled = hasPointerEvents();
+    }
+
+    public static void refresh() {
+        if (mainScreen != null) {
+            mainScreen.repaint();
+        }
+    }
+
+    public static void showMessages() {
+        messagesShown = true;
+    }
+
+    /** Tells whether the last pointer position lies on a button at x, y of the given style. */
+    public static boolean checkFlags(int x, int y, int[] layout, int style) {
+        return pointerX >= x && pointerY >= y && pointerX < x + (style == layout[0] ? layout[2] : layout[9])
+                && pointerY < y + layout[13];
     }
 
     public static void showMessage(String text) {
@@ -41,17 +71,38 @@ public final class Constants extends Engine {
         if (message != null) {
             TextFont.DEFAULT.drawString(g, message, 0, 0, 0);
         }
+        menuRegistry.paint(g);
         if (Client.getInstance().inputBox.state != 0) {
             TextFont.DEFAULT.drawString(g, Client.getInstance().inputBox.label, 0, getHeight() / 2, 0);
         }
     }
 
     protected void onPress(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+        ready = true;
+        menuRegistry.press();
+        ready = false;
     }
 
     protected void onDrag(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+        strictMode = true;
     }
 
     protected void onRelease(int x, int y) {
+        strictMode = false;
+    }
+
+    protected void keyPressed(int keyCode) {
+        int action = getGameAction(keyCode);
+        if (action == UP || action == DOWN) {
+            menuRegistry.move(action == UP ? -1 : 1);
+        } else if (action == FIRE) {
+            menuRegistry.fire();
+        } else if (menuRegistry.entries == null) {
+            MenuBuilder.instance.buildMenu();
+        }
     }
 }

@@ -1,16 +1,26 @@
 package app.codec;
 
+import app.App;
+import app.ButtonBar;
+import app.EntryListener;
+import app.Labels;
+import app.MenuEntry;
+import app.Panel;
+import app.Session;
 import app.StringCodec;
+import app.TextFont;
 
 import app.main.Constants;
 
-public final class BlobDecoder implements ButtonListener {
+import javax.microedition.lcdui.Graphics;
+
+public final class ShopPanel implements EntryListener {
     private static int[] consts;
     /**
      * Field initializers read consts, so the static block must fill the table before any instance
      * is built; after clears() construction throws NullPointerException.
      */
-    private int rowHeight = BlobDecoder.consts[8];
+    private int rowHeight = ShopPanel.consts[8];
     public static ScrollBar scroller;
     private int top;
     public int y;
@@ -20,14 +30,14 @@ public final class BlobDecoder implements ButtonListener {
     public int value;
     int selectedIndex;
     private int headerHeight;
-    public String message;
+    public String message = "";
     int left;
     private int height;
     int width;
-    public int itemCount = BlobDecoder.consts[5];
-    Button closeButton;
+    public int itemCount = ShopPanel.consts[5];
+    MenuEntry closeButton;
     int state;
-    Button buyButton;
+    MenuEntry buyButton;
 
     static {
         Static.regClass(129);
@@ -37,7 +47,7 @@ public final class BlobDecoder implements ButtonListener {
     public final void open() {
         App.getInstance();
         active = consts[0] != 0;
-        BlobDecoder self = this;
+        ShopPanel self = this;
         width = consts[1];
         self.height = consts[1];
         // Centres the panel: on a 240-wide screen, 240/2 - 170/2 = 35.
@@ -66,10 +76,10 @@ public final class BlobDecoder implements ButtonListener {
                 self.height - self.headerHeight);
     }
 
-    public final void paint(Gfx g) {
+    public final void paint(Graphics g) {
         g.translate(-x, consts[5]);
         Panel.draw(g, left, top - consts[10], width, height + consts[10], consts[11], consts[0] != 0);
-        TextRenderer.titleFont.drawString(g, Texts.title, left + width / consts[2], top - consts[12], consts[2]);
+        TextFont.TITLE.drawString(g, Labels.title, left + width / consts[2], top - consts[12], consts[2]);
         ShopItem selectedItem;
         // The bounds check keeps elementAt from throwing when nothing is selected (-1) or the list
         // has shrunk.
@@ -100,9 +110,9 @@ public final class BlobDecoder implements ButtonListener {
             if ((rowY = top + i * rowHeight + headerHeight) + rowHeight - (scroller != null ? scroller.offset : consts[5]) >= top + headerHeight
                     && rowY - (scroller != null ? scroller.offset : consts[5]) <= top + headerHeight + height) {
                 ShopItem item = (ShopItem) ShopItem.items.elementAt(i);
-                TextRenderer font = TextRenderer.normal;
+                TextFont font = TextFont.NORMAL;
                 if (i == selectedIndex) {
-                    font = TextRenderer.highlighted;
+                    font = TextFont.HIGHLIGHT;
                 }
                 if (item.name != null) {
                     font.drawString(g, item.name, rowX + consts[14], rowY, consts[5]);
@@ -111,7 +121,7 @@ public final class BlobDecoder implements ButtonListener {
                     font.drawString(g,
                             new StringBuffer(String.valueOf(item.coins))
                                     .append(" ")
-                                    .append(Texts.coins)
+                                    .append(Labels.coins)
                                     .toString(),
                             rowX + width - consts[14],
                             rowY,
@@ -120,7 +130,7 @@ public final class BlobDecoder implements ButtonListener {
                     font.drawString(g,
                             new StringBuffer(String.valueOf(item.gems))
                                     .append(" ")
-                                    .append(Texts.gems)
+                                    .append(Labels.gems)
                                     .toString(),
                             rowX + width - consts[14],
                             rowY,
@@ -138,7 +148,7 @@ public final class BlobDecoder implements ButtonListener {
         ButtonBar.draw(g, buyButton, null, closeButton);
     }
 
-    public final void onButton(int id, Object source) {
+    public final void onResult(int id, Object source) {
         // Id 2 comes from the close button, id 1 from the buy button (see the constructor).
         if (id == consts[2]) {
             close();
@@ -189,14 +199,14 @@ public final class BlobDecoder implements ButtonListener {
         exitX = left + width;
     }
 
-    public BlobDecoder() {
+    public ShopPanel() {
         headerHeight = consts[9];
         new Tag(StringCodec.decode("1E3C1A025D47"));
-        buyButton = new Button(Texts.buy,
+        buyButton = new MenuEntry(Labels.buy,
                 this,
                 consts[0],
                 null);
-        closeButton = new Button(Texts.close,
+        closeButton = new MenuEntry(Labels.close,
                 this,
                 consts[2],
                 null);

@@ -1,0 +1,63 @@
+package app;
+
+import app.main.Constants;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The list of commands that the canvas shows, one list at a time, as a column of buttons; a
+ * pointer press on one, or the selection keys, dispatch it.
+ */
+public final class Menu {
+    public Vector entries;
+    public int selected;
+
+    public void register(Vector list) {
+        entries = list;
+        selected = 0;
+        for (int i = 0; i < list.size(); i++) {
+            MenuEntry entry = (MenuEntry) list.elementAt(i);
+            entry.x = (Constants.mainScreen.getWidth() - Defaults.primary[9]) / 2;
+            entry.y = Defaults.primary[13] + i * (Defaults.primary[13] + 4);
+        }
+        Constants.refresh();
+    }
+
+    public void paint(Graphics g) {
+        for (int i = 0; entries != null && i < entries.size(); i++) {
+            MenuEntry entry = (MenuEntry) entries.elementAt(i);
+            entry.highlighted = i == selected;
+            entry.writeFrame(g);
+        }
+    }
+
+    // The list closes before the entry's action runs, so the action may open the next one.
+    public void press() {
+        for (int i = 0; entries != null && i < entries.size(); i++) {
+            MenuEntry entry = (MenuEntry) entries.elementAt(i);
+            if (entry.isReady()) {
+                choose(entry);
+                return;
+            }
+        }
+    }
+
+    public void move(int step) {
+        if (entries != null && entries.size() > 0) {
+            selected = (selected + step + entries.size()) % entries.size();
+        }
+    }
+
+    public void fire() {
+        if (entries != null && selected < entries.size()) {
+            choose((MenuEntry) entries.elementAt(selected));
+        }
+    }
+
+    private void choose(MenuEntry entry) {
+        entries = null;
+        entry.dispatch();
+    }
+}
