@@ -6,4 +6,7 @@ package app;
 public final class Labels {
     public static final String COMMAND_LABEL = "OK";
     public static final String CANCEL = "Cancel";
+    public static final String timeSuffix = "ago";
+    public static final String K = "Started";
+    public static final String statusText = "Done";
 }

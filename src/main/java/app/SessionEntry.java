@@ -1,16 +1,20 @@
 package app;
 
-import app.main2.Tables;
+import app.codec.Static;
+import app.main.Constants;
+import app.state.LimitedVector;
+
+import javax.microedition.lcdui.Graphics;
 
 public final class SessionEntry
-        implements Renderable {
+        implements EntryListener {
     public int Cost;
     public String title;
     public String[] OwnedBuildings;
     public int OwnedBuildingNum;
     public byte Level;
     private static int[] constants;
-    public static EntryList entries;
+    public static LimitedVector entries;
     public String[] details;
     public byte variant;
     public int target;
@@ -32,19 +36,19 @@ public final class SessionEntry
         constants[4] = 2;
         constants[5] = 3;
         constants[6] = 11;
-        entries = new EntryList(StringCodec.decode("1E552302434750570D"));
+        entries = new LimitedVector(StringCodec.decode("1E552302434750570D"));
     }
 
-    public final void draw(GraphicsContext g,
+    public final void draw(Graphics g,
             int x, int y) {
-        TextStyle style = TextStyle.regular;
+        TextFont style = TextFont.DEFAULT;
         // Levels 0, 1 and 2 pick their own style; any other level keeps the regular one.
         if (Level == 0) {
-            style = TextStyle.inactive;
+            style = TextFont.SMALL;
         } else if (Level == constants[3]) {
-            style = TextStyle.tier1;
+            style = TextFont.MEDIUM;
         } else if (Level == constants[4]) {
-            style = TextStyle.tier2;
+            style = TextFont.LARGE;
         }
         // Modes 0, 1 and 2 each draw a two-row layout; any other mode draws nothing.
         if (mode == 0) {
@@ -52,7 +56,7 @@ public final class SessionEntry
             // OwnedBuildings must hold at least one element; the decoded suffix is added only when
             // there are two or more.
             if (variant == 0) {
-                TextStyle.primary.drawString(g,
+                TextFont.TITLE.drawString(g,
                         new StringBuffer(String.valueOf(OwnedBuildings[constants[0]]))
                         .append(OwnedBuildings.length > constants[3]
                         ? StringCodec.decode("465B40")
@@ -61,7 +65,7 @@ public final class SessionEntry
                         y + constants[6],
                         constants[0]);
             } else {
-                TextStyle.secondary.drawString(g,
+                TextFont.HIGHLIGHT.drawString(g,
                         new StringBuffer(String.valueOf(OwnedBuildings[constants[0]]))
                         .append(OwnedBuildings.length > constants[3]
                         ? StringCodec.decode("465B40")
@@ -71,12 +75,12 @@ public final class SessionEntry
                         constants[0]);
             }
             // The elapsed time sits 3 pixels in from the right edge of the screen width.
-            TextStyle.primary.drawString(g,
+            TextFont.TITLE.drawString(g,
                     new StringBuffer(String.valueOf(TimeFormat.format(elapsed)))
                     .append(" ")
-                    .append(Texts.unitLabel)
+                    .append(Labels.timeSuffix)
                     .toString(),
-                    x + Tables.screen.width - constants[5],
+                    x + Constants.screenWidth - constants[5],
                     y + constants[3],
                     constants[3]);
         }
@@ -92,12 +96,12 @@ public final class SessionEntry
                     x + constants[5],
                     y + constants[3],
                     constants[0]);
-            TextStyle.info.drawString(g,
-                    new StringBuffer(String.valueOf(Texts.K))
+            TextFont.DETAIL.drawString(g,
+                    new StringBuffer(String.valueOf(Labels.K))
                     .append(" ")
                     .append(TimeFormat.format(elapsed))
                     .append(" ")
-                    .append(Texts.unitLabel)
+                    .append(Labels.timeSuffix)
                     .toString(),
                     x + constants[5],
                     y + constants[6],
@@ -105,7 +109,7 @@ public final class SessionEntry
         }
         if (mode == constants[4]) {
             style.drawString(g, title, x + constants[5], y + constants[3], constants[0]);
-            TextStyle.info.drawString(g, Texts.doneLabel, x + constants[5], y + constants[6], constants[0]);
+            TextFont.DETAIL.drawString(g, Labels.statusText, x + constants[5], y + constants[6], constants[0]);
         }
     }
 
@@ -119,7 +123,7 @@ public final class SessionEntry
         }
     }
 
-    public final void handle(int i, Object o) {}
+    public final void onResult(int i, Object o) {}
 
     // Replaces an entry with the same id, drops finished entries and keeps the list at most 20 long.
     public static void add(SessionEntry entry, int position, boolean moveToFront) {
@@ -148,7 +152,7 @@ public final class SessionEntry
         }
         // Each call adds at most one entry, so dropping the last one keeps the size within 20.
         if (entries.size() > constants[2]) {
-            EntryList list = entries;
+            LimitedVector list = entries;
             list.removeElementAt(list.size() - constants[3]);
         }
     }

@@ -1,15 +1,19 @@
 package app;
 
+import app.codec.Static;
 import app.main.Constants;
+import app.state.LimitedVector;
 
-public final class SlotList implements EventHandler {
+import javax.microedition.lcdui.Graphics;
+
+public final class SlotList implements EntryListener {
     public int progress;
     public String text;
     public String[] lines;
     public int data;
     public byte fontStyle;
     private static int[] values;
-    public static NamedVector entries;
+    public static LimitedVector entries;
     public String[] details;
     public byte lineStyle;
     public int goal;
@@ -36,10 +40,10 @@ public final class SlotList implements EventHandler {
         values[4] = 2;
         values[5] = 3;
         values[6] = 11;
-        entries = new NamedVector(StringCodec.decode("1E552302434750570D"));
+        entries = new LimitedVector(StringCodec.decode("1E552302434750570D"));
     }
 
-    public final void draw(GraphicsContext g,
+    public final void draw(Graphics g,
             int x, int y) {
         TextFont font = TextFont.DEFAULT;
         // fontStyle 0, 1 and 2 select small, medium and large; any other value keeps the default
@@ -101,7 +105,7 @@ public final class SlotList implements EventHandler {
                     .append(Labels.timeSuffix)
                     .toString(),
                     x
-                    + Constants.screen.width
+                    + Constants.screenWidth
                     - values[5],
                     y
                     + values[3],
@@ -165,7 +169,7 @@ public final class SlotList implements EventHandler {
         }
     }
 
-    public final void onEvent(int eventId,
+    public final void onResult(int eventId,
             Object payload) {}
 
     public static void addEntry(SlotList entry,
@@ -206,7 +210,7 @@ public final class SlotList implements EventHandler {
         // keep at most 20 entries
         if (entries.size()
                 > values[2]) {
-            NamedVector list = entries;
+            LimitedVector list = entries;
             // Each call adds at most one entry, so dropping the single last element is enough to
             // get back to 20.
             list.removeElementAt(list.size()

@@ -9,6 +9,12 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class TextFont {
     public static final TextFont DEFAULT = new TextFont(Font.SIZE_MEDIUM, Font.STYLE_PLAIN, 0xFFFFFF);
+    public static final TextFont SMALL = new TextFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFFFF);
+    public static final TextFont MEDIUM = new TextFont(Font.SIZE_MEDIUM, Font.STYLE_BOLD, 0xFFFFFF);
+    public static final TextFont LARGE = new TextFont(Font.SIZE_LARGE, Font.STYLE_BOLD, 0xFFFFFF);
+    public static final TextFont TITLE = new TextFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xC0C0C0);
+    public static final TextFont HIGHLIGHT = new TextFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFF00);
+    public static final TextFont DETAIL = new TextFont(Font.SIZE_SMALL, Font.STYLE_ITALIC, 0x808080);
 
     private final int size;
     private final int style;

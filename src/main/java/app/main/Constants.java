@@ -3,6 +3,7 @@ package app.main;
 import app.Client;
 import app.Engine;
 import app.Loader;
+import app.SlotList;
 import app.TextFont;
 
 import javax.microedition.lcdui.Displayable;
@@ -22,10 +23,13 @@ public final class Constants extends Engine {
     public static Object activeWindow;
     /** The input box opens its text box as soon as it takes a setting. */
     public static boolean focusOnOpen = true;
+    /** The width of the canvas in pixels. */
+    public static int screenWidth;
 
     public Constants() {
         mainScreen = this;
         returnScreen = this;
+        screenWidth = getWidth();
     }
 
     public static void showMessage(String text) {
@@ -43,6 +47,18 @@ public final class Constants extends Engine {
         }
         if (Client.getInstance().inputBox.state != 0) {
             TextFont.DEFAULT.drawString(g, Client.getInstance().inputBox.label, 0, getHeight() / 2, 0);
+        }
+        paintMessages(g);
+    }
+
+    /** Draws the message list, one entry every 24 pixels, while it is the open window. */
+    private static void paintMessages(Graphics g) {
+        if (activeWindow != null && activeWindow == SlotList.entries) {
+            for (int i = 0; i < SlotList.entries.size(); i++) {
+                SlotList entry = (SlotList) SlotList.entries.elementAt(i);
+                entry.updateElapsed();
+                entry.draw(g, 0, i * 24);
+            }
         }
     }
 
