@@ -142,6 +142,7 @@ public final class SessionEntry
             }
             if (existing.target != 0 && existing.Cost == existing.target) {
                 entries.removeElement(existing);
+                i1--;
             }
         }
         // Only -1 appends; every other position inserts at the front.

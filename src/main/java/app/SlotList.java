@@ -198,6 +198,7 @@ public final class SlotList implements EntryListener {
                     && existing.progress
                     == existing.goal) {
                 entries.removeElement(existing);
+                index--;
             }
         }
         // Only position -1 appends at the end; any other value inserts at the front.
