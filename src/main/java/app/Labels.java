@@ -11,4 +11,7 @@ public final class Labels {
     public static final String gems = "gems";
     public static final String buy = "Buy";
     public static final String close = "Close";
+    public static final String timeSuffix = "ago";
+    public static final String K = "Started";
+    public static final String statusText = "Done";
 }

@@ -23,7 +23,9 @@ public final class MenuBuilder implements EntryListener {
 		} else if (action == actions[3]) {
 			CodecTable.init();
 		} else if (action == actions[4]) {
-			app.codec.ShopPanel.open();
+			app.codec.ShopPanel shop = new app.codec.ShopPanel();
+			shop.open();
+			Constants.activeWindow = shop;
 		} else if (action == actions[5]) {
 			Constants.showMessages();
 		} else if (action == actions[6]) {

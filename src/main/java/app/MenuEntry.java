@@ -127,7 +127,7 @@ public final class MenuEntry {
                 usable = flagValues[0]
                         != 0;
             }
-            if (Constants.enabled
+            if (Constants.touchScreen
                     && Constants.ready) {
                 return flagValues[0]
                         != 0;

@@ -5,6 +5,7 @@ import app.Engine;
 import app.Loader;
 import app.MenuBuilder;
 import app.Menu;
+import app.SlotList;
 import app.TextFont;
 
 import javax.microedition.lcdui.Displayable;
@@ -30,16 +31,19 @@ public final class Constants extends Engine {
     public static int pointerX;
     public static int pointerY;
     /** The touch flag, a pending press, and a drag in progress. */
-    public static boolean enabled;
+    public static boolean touchScreen;
     public static boolean ready;
     public static boolean strictMode;
-    /** The message list is shown on the canvas. */
-    public static boolean messagesShown;
+    /** The size of the canvas in pixels. */
+    public static int screenWidth;
+    public static int screenHeight;
 
     public Constants() {
         mainScreen = this;
         returnScreen = this;
-        enabled = hasPointerEvents();
+        touchScreen = hasPointerEvents();
+        screenWidth = getWidth();
+        screenHeight = getHeight();
     }
 
     public static void refresh() {
@@ -49,7 +53,7 @@ public final class Constants extends Engine {
     }
 
     public static void showMessages() {
-        messagesShown = true;
+        activeWindow = SlotList.entries;
     }
 
     /** Tells whether the last pointer position lies on a button at x, y of the given style. */
@@ -74,6 +78,18 @@ public final class Constants extends Engine {
         menuRegistry.paint(g);
         if (Client.getInstance().inputBox.state != 0) {
             TextFont.DEFAULT.drawString(g, Client.getInstance().inputBox.label, 0, getHeight() / 2, 0);
+        }
+        paintMessages(g);
+    }
+
+    /** Draws the message list, one entry every 24 pixels, while it is the open window. */
+    private static void paintMessages(Graphics g) {
+        if (activeWindow != null && activeWindow == SlotList.entries) {
+            for (int i = 0; i < SlotList.entries.size(); i++) {
+                SlotList entry = (SlotList) SlotList.entries.elementAt(i);
+                entry.updateElapsed();
+                entry.draw(g, 0, i * 24);
+            }
         }
     }
 
