@@ -1,5 +1,12 @@
 package codec;
 
+import static app.main.Constants.grid;
+
+import app.Options;
+import app.RenderContext;
+import app.StringCodec;
+import app.codec.Static;
+
 public final class BlobDecoder {
     private static int[] table;
     public static boolean initialized;
@@ -17,26 +24,26 @@ public final class BlobDecoder {
 
     public static void cinitclone() {
         BlobDecoder.initTable();
-        initialized = Options.isObsolete(StringCodec.decode("241A1920425541580116"));
+        initialized = Options.isEnabled(StringCodec.decode("241A1920425541580116"));
     }
 
     public static void drawBlob(final RenderContext canvas) {
         canvas.graphics.setColor(BlobDecoder.table[0], BlobDecoder.table[0], BlobDecoder.table[1]);
-        for (int i = Viewport.startColumn; i < Viewport.endColumn; ++i) {
-            for (int i1 = Viewport.startRow; i1 < Viewport.endRow; ++i1) {
-                // An occupied cell is drawn when none of the three probed positions is blocked, or when its own position is
-                if (BlobMap.pixels[i1 * BlobMap.width + i] != 0
-                        && (!BlobMap.blocked(i * table[2], (i1 + table[3]) * table[2], table[4])
-                        && !BlobMap.blocked(i * table[2], (i1 + table[4]) * table[2], table[4])
-                        && !BlobMap.blocked(i * table[2], i1 * table[2], table[4])
-                        || BlobMap.blocked(i * table[2], i1 * table[2], table[4]))) {
+        for (int i = grid.top; i < grid.bottom; ++i) {
+            for (int i1 = grid.left; i1 < grid.right; ++i1) {
+                // An occupied cell is drawn when none of the three probed positions is open, or when its own position is
+                if (grid.cells[i1 * grid.width + i] != 0
+                        && (!grid.isOpen(i * table[2], (i1 + table[3]) * table[2], table[4])
+                        && !grid.isOpen(i * table[2], (i1 + table[4]) * table[2], table[4])
+                        && !grid.isOpen(i * table[2], i1 * table[2], table[4])
+                        || grid.isOpen(i * table[2], i1 * table[2], table[4]))) {
                     // The first column is filled, the others are outlined
                     if (i > 0) {
-                        // For example, a cell in row 3 is drawn at y = 3 * blobToCellRate + 8, 24
+                        // For example, a cell in row 3 is drawn at y = 3 * cellSize + 8, 24
                         // pixels square.
-                        canvas.graphics.drawRect(i * BlobMap.blobToCellRate, i1 * BlobMap.blobToCellRate + table[5], table[2], table[2]);
+                        canvas.graphics.drawRect(i * grid.cellSize, i1 * grid.cellSize + table[5], table[2], table[2]);
                     } else {
-                        canvas.graphics.fillRect(i * BlobMap.blobToCellRate, i1 * BlobMap.blobToCellRate + table[5], table[2], table[2]);
+                        canvas.graphics.fillRect(i * grid.cellSize, i1 * grid.cellSize + table[5], table[2], table[2]);
                     }
                 }
             }

@@ -1,5 +1,8 @@
 package d;
 
+import app.Loader;
+import app.codec.Static;
+
 import javax.microedition.lcdui.Image;
 
 public final class AnimFrame {
@@ -10,7 +13,7 @@ public final class AnimFrame {
 	public AnimFrame(Image image, byte kind) {
 		super();
 		this.kind = (byte) codes[1];
-		resources.prepare();
+		Loader.prepare();
 		this.image = image;
 		frameTime = 0;
 		this.kind = kind;
@@ -19,7 +22,7 @@ public final class AnimFrame {
 	public AnimFrame() {
 		super();
 		this.kind = (byte) codes[1];
-		resources.prepare();
+		Loader.prepare();
 	}
 
 	/**

@@ -1,6 +1,11 @@
 package d;
 
+import static app.main.Constants.grid;
+
+import app.Options;
+import app.RenderContext;
 import app.StringCodec;
+import app.codec.Static;
 
 public final class GridPainter {
 
@@ -28,7 +33,7 @@ public final class GridPainter {
     public static void cinitclone() {
         initTable();
         
-        ready = Store.check(StringCodec.decode("241A1920425541580116"));
+        ready = Options.isEnabled(StringCodec.decode("241A1920425541580116"));
     }
 
     /**
@@ -36,10 +41,10 @@ public final class GridPainter {
      *
      * @param sur the surface to scrawl with
      */
-    public static void drawCells(Surface sur) {
-        sur.canvas.setColor(table[0], table[0], table[1]);
-        for (int y = bounds.top; y < bounds.bottom; ++y) {
-            for (int x = bounds.left; x < bounds.right; ++x) {
+    public static void drawCells(RenderContext sur) {
+        sur.graphics.setColor(table[0], table[0], table[1]);
+        for (int y = grid.top; y < grid.bottom; ++y) {
+            for (int x = grid.left; x < grid.right; ++x) {
                 if (grid.cells[grid.width * x + y] != 0) {
 
                     // True when the cells at offsets one and two are both closed, or the cell's
@@ -51,9 +56,9 @@ public final class GridPainter {
 
                         // Only y = 0 is filled; every later y gets an outline.
                         if (y > 0) {
-                            sur.canvas.drawRect(y * grid.cellSize, x * grid.cellSize + table[5], table[2], table[2]);
+                            sur.graphics.drawRect(y * grid.cellSize, x * grid.cellSize + table[5], table[2], table[2]);
                         } else {
-                            sur.canvas.fillRect(y * grid.cellSize, x * grid.cellSize + table[5], table[2], table[2]);
+                            sur.graphics.fillRect(y * grid.cellSize, x * grid.cellSize + table[5], table[2], table[2]);
                         }
 
                     }

@@ -1,7 +1,11 @@
 package d;
 
+import app.Loader;
+import app.Options;
 import app.StringCodec;
+import app.codec.Static;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class ImageCache {
@@ -21,10 +25,10 @@ public final class ImageCache {
         cinitclone();
     }
 
-    public static void drawFrame(GameGraphics gfx) {
+    public static void drawFrame(Graphics gfx) {
         new ImageLoader();
-        Player.getInstance();
-        Player.getInstance();
+        Loader.get();
+        Loader.get();
         if (ready) {
             if ((System.currentTimeMillis() - lastCheckTime) >= 100) {
                 lastCheckTime = System.currentTimeMillis();
@@ -45,10 +49,10 @@ public final class ImageCache {
                             animData[0],
                             images[i].getWidth(),
                             images[i].getHeight(),
-                            Player.getInstance().direction
+                            Loader.get().direction
                                     == animData[3] ? animData[4] : animData[0],
-                            Player.getInstance().x,
-                            Player.getInstance().y + animData[2],
+                            Loader.get().x,
+                            Loader.get().y + animData[2],
                             animData[5]);
                 }
             }
@@ -60,7 +64,7 @@ public final class ImageCache {
         initConstants();
         frame = animData[0];
         images = new Image[animData[1]];
-        ready = Settings.isEnabled(StringCodec.decode("381407094475444209"));
+        ready = Options.isEnabled(StringCodec.decode("381407094475444209"));
     }
 
     private static void initConstants() {

@@ -2,6 +2,10 @@ package app.main;
 
 import app.Engine;
 import app.Loader;
+import app.RenderContext;
+import d.Grid;
+import d.GridPainter;
+import d.ImageCache;
 
 import javax.microedition.lcdui.Graphics;
 
@@ -11,9 +15,12 @@ import javax.microedition.lcdui.Graphics;
 public final class Constants extends Engine {
     public static Constants mainScreen;
     public static Loader loader;
+    public static Grid grid = new Grid();
+    public static final RenderContext context = new RenderContext();
 
     public Constants() {
         mainScreen = this;
+        ImageCache.loadImages();
     }
 
     protected void tick() {
@@ -22,6 +29,9 @@ public final class Constants extends Engine {
     protected void paint(Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
+        context.graphics = g;
+        if (GridPainter.ready) GridPainter.drawCells(context);
+        ImageCache.drawFrame(g);
     }
 
     protected void onPress(int x, int y) {

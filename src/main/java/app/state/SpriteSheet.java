@@ -1,5 +1,9 @@
 package app.state;
 
+import app.ImageStore;
+import app.codec.Static;
+
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SpriteSheet {
@@ -37,7 +41,7 @@ public final class SpriteSheet {
         }
     }
 
-    public final void drawRow(int row, int x, int y, int transform, int anchor, Renderer renderer) {
+    public final void drawRow(int row, int x, int y, int transform, int anchor, Graphics renderer) {
         try {
             if (this.image == null) {
                 return;

@@ -1,8 +1,10 @@
 package app.codec;
 
+import app.Loader;
+
 import javax.microedition.lcdui.Image;
 
-public final class BlobDecoder {
+public final class AnimFrame {
 
   public  Image image;
   public  long offset;
@@ -10,20 +12,20 @@ public final class BlobDecoder {
   private static int[] table;
   public  int value;
                 
-  public BlobDecoder() {
+  public AnimFrame() {
     // Reads table, so after clears() this throws NullPointerException until cinitclone() runs
     // again.
     this.value  = table[0];
     this.offset =  -1;
     this.mode   = (byte)table[1];
-    codec.init();
+    Loader.prepare();
   }
 
-  public BlobDecoder(Image i, byte m) {
+  public AnimFrame(Image i, byte m) {
     this.value  = table[0];
     this.offset =  -1;
     this.mode   = (byte)table[1];
-    codec.init();
+    Loader.prepare();
     this.image  = i;
     // Replaces the defaults: offset becomes 0 instead of -1, and mode becomes m instead of 1.
     this.offset = 0;

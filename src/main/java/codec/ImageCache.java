@@ -1,10 +1,15 @@
 package codec;
 
+import app.Loader;
+import app.Options;
 import app.StringCodec;
+import app.codec.Static;
+import d.ImageLoader;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class BlobDecoder {
+public final class ImageCache {
    private static long lastCheck;
    public static boolean started;
    private static int step;
@@ -16,10 +21,10 @@ public final class BlobDecoder {
       cinitclone();
    }
 
-   public static void paint(Surface surface) {
+   public static void paint(Graphics surface) {
       new ImageLoader();
-      Assets.get();
-      Assets.get();
+      Loader.get();
+      Loader.get();
       if (started) {
          // advance the animation frame at most every 100 ms, wrapping after the last one
          if (System.currentTimeMillis() - lastCheck >= 100L) {
@@ -37,7 +42,7 @@ public final class BlobDecoder {
          // frame shows nothing.
          for(int i = layout[0]; i < layout[1]; ++i) {
             if (tiles[i] != null && i == step) {
-               surface.drawRegion(tiles[i], layout[0], layout[0], tiles[i].getWidth(), tiles[i].getHeight(), Assets.get().frame == layout[3] ? layout[4] : layout[0], Assets.get().x, Assets.get().y + layout[2], layout[5]);
+               surface.drawRegion(tiles[i], layout[0], layout[0], tiles[i].getWidth(), tiles[i].getHeight(), Loader.get().direction == layout[3] ? layout[4] : layout[0], Loader.get().x, Loader.get().y + layout[2], layout[5]);
             }
          }
       }
@@ -51,7 +56,7 @@ public final class BlobDecoder {
       initLayout();
       step = layout[0];
       tiles = new Image[layout[1]];
-      started = Settings.isEnabled(StringCodec.decode("381407094475444209"));
+      started = Options.isEnabled(StringCodec.decode("381407094475444209"));
    }
 
    private static void initLayout() {
@@ -69,7 +74,7 @@ public final class BlobDecoder {
          // load every frame image that is not loaded yet; errors are ignored
          for(int i = layout[0]; i < tiles.length; ++i) {
             if (tiles[i] == null) {
-               tiles[i] = ImageLoader.loadImage((new StringBuilder(StringCodec.decode("471008015557455409010F4843414251061A41"))).append(i).append(StringCodec.decode("46050000")).toString());
+               tiles[i] = ImageLoader.load((new StringBuilder(StringCodec.decode("471008015557455409010F4843414251061A41"))).append(i).append(StringCodec.decode("46050000")).toString());
             }
          }
       } catch (Exception e) {

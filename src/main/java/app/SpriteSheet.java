@@ -1,12 +1,15 @@
 package app;
 
+import app.codec.Static;
+
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
-public final class BlobDecoder {
+public final class SpriteSheet {
 
     public Image image;
     public int rows;
-    // Column indices into TileSet.grid: width, total height, frame count
+    // Column indices into ImageStore.spriteInfo: width, total height, frame count
     private static int[] channels;
     public int tileWidth;
     public int tileHeight;
@@ -23,7 +26,7 @@ public final class BlobDecoder {
         channels[2] = 2;
     }
 
-    public BlobDecoder(Image image, int width_tiles, int height_tiles) {
+    public SpriteSheet(Image image, int width_tiles, int height_tiles) {
         // With a null image, image stays null and drawTile draws nothing.
         if (image != null) {
             this.image = image;
@@ -37,22 +40,22 @@ public final class BlobDecoder {
         }
     }
 
-    public BlobDecoder(int descriptor) {
+    public SpriteSheet(int descriptor) {
         Image layout;
-        layout = TileSet.getTile(descriptor);
+        layout = ImageStore.getImage(descriptor);
         if (layout != null) {
 
             this.image = layout;
 
-            this.tileWidth = TileSet.grid[descriptor][channels[0]];
+            this.tileWidth = ImageStore.spriteInfo[descriptor][channels[0]];
             // Each frame's height is total height over frame count, e.g. 96 over 4 frames gives
             // 24.
-            this.tileHeight = TileSet.grid[descriptor][channels[1]] / TileSet.grid[descriptor][channels[2]];
-            this.rows = TileSet.grid[descriptor][channels[2]];
+            this.tileHeight = ImageStore.spriteInfo[descriptor][channels[1]] / ImageStore.spriteInfo[descriptor][channels[2]];
+            this.rows = ImageStore.spriteInfo[descriptor][channels[2]];
         }
     }
 
-    public final void drawTile(int row, int dx, int dy, int transform, int anchor, Renderer g) {
+    public final void drawTile(int row, int dx, int dy, int transform, int anchor, Graphics g) {
         try {
             if (image == null) {
                 return;
