@@ -1,5 +1,7 @@
 package app;
 
+import app.codec.Static;
+
 import javax.microedition.lcdui.Image;
 
 public final class Assets {
@@ -37,5 +39,10 @@ public final class Assets {
     static {
         Static.regClass(70);
         cinitclone();
+    }
+
+    public static void cinitclone() {
+        staticFlags = new int[1];
+        staticFlags[0] = 0;
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
-import app.main2.Tables;
+import app.codec.Static;
+import app.main.Constants;
 
 public final class Config {
     public String title;
@@ -36,7 +37,7 @@ public final class Config {
         this.label = instanceName;
         this.title = className;
         this.code = spaceId;
-        this.stamp = Tables.currentStamp;
+        this.stamp = Constants.currentStamp;
         this.count = initialCount;
         // A zero or negative count falls back to steps[0], which is 1 after cinitclone.
         if (this.count <= 0) {

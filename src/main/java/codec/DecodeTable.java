@@ -1,6 +1,10 @@
 package codec;
 
-public final class DecodeTable implements CodecTable {
+import state.StateLookup;
+
+public final class DecodeTable implements StateLookup {
+
+    private static int[] TABLE;
 
     // Fills the 85-entry code lookup table.
     private static void initTable() {

@@ -1,5 +1,8 @@
 package codec;
 
+import app.codec.Static;
+import state.TableBase;
+
 // Holds a fixed table of 18 index codes, filled when the class is loaded.
 public final class IndexTable
         extends TableBase {

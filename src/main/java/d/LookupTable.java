@@ -3,6 +3,8 @@ package d;
 // Fills the static int table and forwards values from it to an Engine instance.
 public final class LookupTable {
 
+    private static int[] table;
+
     public LookupTable() {
     }
 

@@ -1,5 +1,7 @@
 package state;
 
+import app.codec.Static;
+
 public final
 class  StateIndexTable extends TableBase{
     static {Static.regClass(58); cinitclone();}

@@ -2,6 +2,8 @@ package state;
 
 public final class StateTable implements StateLookup {
 
+    private static int[] table;
+
     // Fills the lookup table with its fixed values.
     private static void initTable() {
         // Each call replaces the whole array. Its size of 85 makes 0 to 84 the only valid indexes,

@@ -1,24 +1,27 @@
 package app.codec;
 
+import d.Entry;
+import d.ShortTable;
+
 public final class BlobIndex {
 
-    public static SegmentMap segments;
+    public static ShortTable segments;
 
     static {
         Static.regClass(90);
         cinitclone();
     }
 
-    public static void register(Segment segment) {
+    public static void register(Entry segment) {
         segments.put(segment.key, segment);
     }
 
-    public static Segment lookup(short key) {
-        return (Segment) segments.get(key);
+    public static Entry lookup(short key) {
+        return (Entry) segments.get(key);
     }
 
     public static void cinitclone() {
-        segments = new SegmentMap();
+        segments = new ShortTable();
     }
 
     /**

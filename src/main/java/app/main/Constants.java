@@ -17,6 +17,10 @@ public final class Constants extends Engine {
     public static Loader loader;
     public static Grid grid = new Grid();
     public static final RenderContext context = new RenderContext();
+    // The time of the current frame.
+    public static long currentStamp;
+    public static int primaryValue;
+    public static int secondaryValue;
 
     public Constants() {
         mainScreen = this;
@@ -24,6 +28,7 @@ public final class Constants extends Engine {
     }
 
     protected void tick() {
+        currentStamp = System.currentTimeMillis();
     }
 
     protected void paint(Graphics g) {

@@ -1,6 +1,8 @@
 package app.state;
 
 import app.StringCodec;
+import app.codec.Static;
+import codec.Header;
 
 public final class ScaledValue {
 
@@ -22,7 +24,7 @@ public final class ScaledValue {
     public int fraction;
     public short code;
     public short check;
-    public Entry entry;
+    public Header entry;
 
     private static int[] scales;
 

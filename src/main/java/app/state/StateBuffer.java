@@ -1,6 +1,7 @@
 package app.state;
 
-import app.main2.Tables;
+import app.codec.Static;
+import app.main.Constants;
 
 public final class StateBuffer {
     int seed;
@@ -27,6 +28,15 @@ public final class StateBuffer {
         cinitclone();
     }
 
+    // First slot and base, the tag before the constructor sets it, the enabled flag, slot count.
+    public static void cinitclone() {
+        config = new int[4];
+        config[0] = 0;
+        config[1] = 0;
+        config[2] = 1;
+        config[3] = 8;
+    }
+
     public StateBuffer (int seed, int groupId, int maxValue, int offset, int tag) {
 		// Both arrays take their length from config[3], so config must be filled first.
 		this.values = new int[config[3]];
@@ -41,8 +51,8 @@ public final class StateBuffer {
 		this.maxValue = maxValue;
 		this.enabled = config[2] != 0;
 		this.offset = offset;
-		this.configValue = Tables.primaryValue;
-		this.configB = Tables.secondaryValue;
+		this.configValue = Constants.primaryValue;
+		this.configB = Constants.secondaryValue;
 		// The parameter overrides the config[1] value assigned above.
 		this.tag = tag;
 		this.lastTime = System.currentTimeMillis();

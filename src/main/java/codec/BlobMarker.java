@@ -1,6 +1,9 @@
 package codec;
 
-public final class BlobDecoder {
+import app.Labels;
+import app.codec.Static;
+
+public final class BlobMarker {
     public int index;
     public short position;
     public byte tag;
@@ -20,13 +23,13 @@ public final class BlobDecoder {
     private static int[] markers;
     public String text;
 
-    public BlobDecoder() {
+    public BlobMarker() {
     }
 
     public static String lookup(int marker) {
         // Zero returns before markers is read; any marker other than 0, 1 or 2 yields an empty
         // string.
-        return marker == 0 ? TextTable.entryZero : (marker == markers[1] ? TextTable.entryOne : (marker == markers[2] ? TextTable.entryTwo : ""));
+        return marker == 0 ? Labels.entryZero : (marker == markers[1] ? Labels.entryOne : (marker == markers[2] ? Labels.entryTwo : ""));
     }
 
     public static void cinitclone() {

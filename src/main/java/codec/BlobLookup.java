@@ -1,17 +1,19 @@
 package codec;
 
+import app.Labels;
 import app.StringCodec;
+import app.codec.Static;
 
-public final class BlobDecoder {
+public final class BlobLookup {
 
   public Lookup lookup;
   public byte data;
   public int cursor;
-  public BlobDecoder() {
+  public BlobLookup() {
   }
 
   public final String describe() {
-    return Messages.format(Settings.textIndex, StringCodec.decode("4B"),
+    return Messages.format(Labels.textIndex, StringCodec.decode("4B"),
         (new StringBuffer(String.valueOf(cursor))).toString());
 
   }
@@ -40,7 +42,7 @@ public final class BlobDecoder {
 
   private static int table[];
 
-  public BlobDecoder(int i, int j) {
+  public BlobLookup(int i, int j) {
     // ids 22 and 23 map to 6 and 7, with the value scaled by 1000
     if (i == table[0]) {
       i = table[1];

@@ -1,8 +1,10 @@
 package c;
 
 import app.StringCodec;
+import app.codec.Static;
+import codec.Header;
 
-public final class BlobDecoder {
+public final class ScaledValue {
 
     private static int[] counters;
 

@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * A fixed lookup table of codes.
+ */
+public interface StateLookup {
+}

@@ -1,0 +1,25 @@
+package app.state;
+
+import static org.junit.Assert.assertEquals;
+
+import app.StringCodec;
+
+import org.junit.Test;
+
+public class ScaledValueTest {
+
+    private static String format(int value) {
+        ScaledValue scaled = new ScaledValue();
+        scaled.value = value;
+        return scaled.format();
+    }
+
+    @Test
+    public void formatShowsThousandsWithTheRemainderCutToOneOrTwoDigits() {
+        String separator = StringCodec.decode("46");
+        assertEquals("3", format(3000));
+        assertEquals("2" + separator + "5", format(2500));
+        assertEquals("2" + separator + "53", format(2530));
+        assertEquals("2" + separator + "0", format(2005));
+    }
+}
