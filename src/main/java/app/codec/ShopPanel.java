@@ -201,7 +201,7 @@ public final class ShopPanel implements EntryListener {
 
     public ShopPanel() {
         headerHeight = consts[9];
-        new Tag(StringCodec.decode("1E3C1A025D47"));
+        new app.Marker(StringCodec.decode("1E3C1A025D47"));
         buyButton = new MenuEntry(Labels.buy,
                 this,
                 consts[0],

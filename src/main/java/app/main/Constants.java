@@ -7,6 +7,10 @@ import app.MenuBuilder;
 import app.Menu;
 import app.SlotList;
 import app.TextFont;
+import app.RenderContext;
+import d.Grid;
+import d.GridPainter;
+import d.ImageCache;
 
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
@@ -37,6 +41,12 @@ public final class Constants extends Engine {
     /** The size of the canvas in pixels. */
     public static int screenWidth;
     public static int screenHeight;
+    public static Grid grid = new Grid();
+    public static final RenderContext context = new RenderContext();
+    // The time of the current frame.
+    public static long currentStamp;
+    public static int primaryValue;
+    public static int secondaryValue;
 
     public Constants() {
         mainScreen = this;
@@ -44,6 +54,7 @@ public final class Constants extends Engine {
         touchScreen = hasPointerEvents();
         screenWidth = getWidth();
         screenHeight = getHeight();
+        ImageCache.loadImages();
     }
 
     public static void refresh() {
@@ -67,6 +78,7 @@ public final class Constants extends Engine {
     }
 
     protected void tick() {
+        currentStamp = System.currentTimeMillis();
     }
 
     protected void paint(Graphics g) {
@@ -91,6 +103,9 @@ public final class Constants extends Engine {
                 entry.draw(g, 0, i * 24);
             }
         }
+        context.graphics = g;
+        if (GridPainter.ready) GridPainter.drawCells(context);
+        ImageCache.drawFrame(g);
     }
 
     protected void onPress(int x, int y) {
