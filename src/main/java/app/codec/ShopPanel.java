@@ -193,6 +193,19 @@ public final class ShopPanel implements EntryListener {
     }
 
     /**
+     * A pointer press: on a button it dispatches the button, on a row it selects the row.
+     */
+    public final void press(int pointerY) {
+        if (buyButton.isReady()) {
+            buyButton.dispatch();
+        } else if (closeButton.isReady()) {
+            closeButton.dispatch();
+        } else if (scroller.rowAt(pointerY) >= 0) {
+            selectedIndex = scroller.rowAt(pointerY);
+        }
+    }
+
+    /**
      * Sets exitX to the panel's right edge, e.g. 35 + 170 = 205 on a 240-wide screen.
      */
     private void close() {

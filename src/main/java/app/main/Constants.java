@@ -7,6 +7,7 @@ import app.MenuBuilder;
 import app.Menu;
 import app.SlotList;
 import app.TextFont;
+import app.codec.ShopPanel;
 import app.RenderContext;
 import d.Grid;
 import d.GridPainter;
@@ -84,6 +85,9 @@ public final class Constants extends Engine {
     protected void paint(Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
+        context.graphics = g;
+        if (GridPainter.ready) GridPainter.drawCells(context);
+        ImageCache.drawFrame(g);
         if (message != null) {
             TextFont.DEFAULT.drawString(g, message, 0, 0, 0);
         }
@@ -92,6 +96,9 @@ public final class Constants extends Engine {
             TextFont.DEFAULT.drawString(g, Client.getInstance().inputBox.label, 0, getHeight() / 2, 0);
         }
         paintMessages(g);
+        if (activeWindow instanceof ShopPanel) {
+            ((ShopPanel) activeWindow).paint(g);
+        }
     }
 
     /** Draws the message list, one entry every 24 pixels, while it is the open window. */
@@ -103,20 +110,31 @@ public final class Constants extends Engine {
                 entry.draw(g, 0, i * 24);
             }
         }
-        context.graphics = g;
-        if (GridPainter.ready) GridPainter.drawCells(context);
-        ImageCache.drawFrame(g);
     }
 
     protected void onPress(int x, int y) {
         pointerX = x;
         pointerY = y;
         ready = true;
-        menuRegistry.press();
+        if (activeWindow instanceof ShopPanel) {
+            ((ShopPanel) activeWindow).press(y);
+            if (((ShopPanel) activeWindow).exitX != 0) {
+                activeWindow = null;
+            }
+        } else if (activeWindow != null) {
+            activeWindow = null;
+        } else if (menuRegistry.entries == null) {
+            MenuBuilder.instance.buildMenu();
+        } else {
+            menuRegistry.press();
+        }
         ready = false;
     }
 
     protected void onDrag(int x, int y) {
+        if (activeWindow instanceof ShopPanel && ShopPanel.scroller != null) {
+            ShopPanel.scroller.scroll(pointerY - y);
+        }
         pointerX = x;
         pointerY = y;
         strictMode = true;
@@ -128,7 +146,9 @@ public final class Constants extends Engine {
 
     protected void keyPressed(int keyCode) {
         int action = getGameAction(keyCode);
-        if (action == UP || action == DOWN) {
+        if (activeWindow != null && !(activeWindow instanceof ShopPanel)) {
+            activeWindow = null;
+        } else if (action == UP || action == DOWN) {
             menuRegistry.move(action == UP ? -1 : 1);
         } else if (action == FIRE) {
             menuRegistry.fire();
