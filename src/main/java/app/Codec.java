@@ -1,6 +1,9 @@
 package app;
 
-import app.main2.Tables;
+import app.codec.Static;
+import app.main.Constants;
+
+import javax.microedition.lcdui.Graphics;
 
 public final class Codec {
     public static boolean autoUse;
@@ -61,12 +64,12 @@ public final class Codec {
         numbers[10] = 107;
     }
 
-    public static void drawEntry(RenderContext ctx,
+    public static void drawEntry(Graphics ctx,
             Item item,
             String label, int x, int y) {
         // item must not be null, because its template is read here first; the id and name are
         // drawn at (x+5, y+1).
-        TextRenderer.primary.drawText(ctx,
+        TextFont.PRIMARY.drawString(ctx,
                 new StringBuilder(StringCodec.decode("33"))
                 .append(item.template.id)
                 .append(StringCodec.decode("3555"))
@@ -77,11 +80,11 @@ public final class Codec {
                 y
                 + numbers[1],
                 numbers[0]);
-        TextRenderer font = TextRenderer.secondary;
+        TextFont font = TextFont.SECONDARY;
         Item current = item;
         // && binds tighter than ||, so this is (item != null && type <= 5) || type == 32; other
         // types draw an empty string at x+110.
-        font.drawText(ctx,
+        font.drawString(ctx,
                 item != null
                 && current.template.type
                 <= numbers[5]
@@ -104,7 +107,7 @@ public final class Codec {
         if (periodicActionEnabled
                 && (periodicTicks += numbers[1])
                 == numbers[3]) {
-            Tables.controller.perform(numbers[4],
+            Constants.controller.perform(numbers[4],
                     null);
             periodicTicks = numbers[0];
         }
@@ -165,9 +168,9 @@ public final class Codec {
 
     public static Item findItem(short id) {
         for (int i = numbers[0]; i
-                < Player.get().items.length; i++) {
+                < Loader.get().items.length; i++) {
             Item item;
-            if ((item = Player.get().items[i])
+            if ((item = Loader.get().items[i])
                     != null
                     && item.template.id
                     == id) {
@@ -193,9 +196,9 @@ public final class Codec {
     public static int indexOfItem(short id) {
         // Null slots are skipped; the first match wins, and -1 means no slot holds the id.
         for (int i = numbers[0]; i
-                < Player.get().items.length; i++) {
+                < Loader.get().items.length; i++) {
             Item item;
-            if ((item = Player.get().items[i])
+            if ((item = Loader.get().items[i])
                     != null
                     && item.template.id
                     == id) {

@@ -9,6 +9,8 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class TextFont {
     public static final TextFont DEFAULT = new TextFont(Font.SIZE_MEDIUM, Font.STYLE_PLAIN, 0xFFFFFF);
+    public static final TextFont PRIMARY = new TextFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFFFF);
+    public static final TextFont SECONDARY = new TextFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFF00);
 
     private final int size;
     private final int style;

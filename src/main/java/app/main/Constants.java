@@ -1,5 +1,6 @@
 package app.main;
 
+import app.Codec;
 import app.Engine;
 import app.Loader;
 
@@ -11,12 +12,14 @@ import javax.microedition.lcdui.Graphics;
 public final class Constants extends Engine {
     public static Constants mainScreen;
     public static Loader loader;
+    public static Controller controller;
 
     public Constants() {
         mainScreen = this;
     }
 
     protected void tick() {
+        Codec.tick();
     }
 
     protected void paint(Graphics g) {
@@ -31,5 +34,10 @@ public final class Constants extends Engine {
     }
 
     protected void onRelease(int x, int y) {
+    }
+
+    /** What takes the actions of the program, such as Codec's periodic one. */
+    public interface Controller {
+        void perform(int action, Object payload);
     }
 }

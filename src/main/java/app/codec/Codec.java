@@ -1,10 +1,18 @@
 package app.codec;
 
+import app.Item;
+import app.ItemOption;
+import app.Loader;
+import app.Session;
+import app.Settings;
 import app.StringCodec;
+import app.TextFont;
 
-import app.codec.main.Core;
+import app.main.Constants;
 
-public final class BlobDecoder {
+import javax.microedition.lcdui.Graphics;
+
+public final class Codec {
 
 	public static boolean isActive;
 	public static boolean isVisible;
@@ -60,29 +68,29 @@ public final class BlobDecoder {
 		constants[10] = 107;
 	}
 
-	public static void drawItemInfo(RenderContext context,
+	public static void drawItemInfo(Graphics context,
 			Item item,
 			String s, int x, int y) {
-		TextRenderer.primary.drawText(context,
+		TextFont.PRIMARY.drawString(context,
 					new StringBuilder(StringCodec.decode("33"))
-										.append(item.definition.id)
+										.append(item.template.id)
 										.append(StringCodec.decode("3555"))
-										.append(item.definition.name)
+										.append(item.template.name)
 										.append(s).toString(),
 							x
 									+ constants[5],
 							y
 									+ constants[1],
 							constants[0]);
-		TextRenderer renderer = TextRenderer.secondary;
+		TextFont renderer = TextFont.SECONDARY;
 		Item shown = item;
 		// The effect value is shown only for definition types up to 5 or exactly 32; otherwise an
 		// empty string is drawn.
-		renderer.drawText(context,
+		renderer.drawString(context,
 				item != null
-						&& shown.definition.type
+						&& shown.template.type
 						<= constants[5]
-						|| shown.definition.type
+						|| shown.template.type
 								== constants[6]
 										? new StringBuilder(String.valueOf(effectValueText(shown)))
 										.append(StringCodec.decode("48060F08"))
@@ -101,7 +109,7 @@ public final class BlobDecoder {
 		if (tickEnabled
 				&& (tickCounter += constants[1])
 						== constants[3]) {
-			Core.dispatcher.dispatch(constants[4],
+			Constants.controller.perform(constants[4],
 							null);
 			tickCounter = constants[0];
 		}
@@ -109,12 +117,12 @@ public final class BlobDecoder {
 
 	public static boolean hasEffectInRange(Item item) {
 		for (int i = constants[0]; i
-				< item.effects.length; i++) {
-			Effect effect;
+				< item.options.length; i++) {
+			ItemOption effect;
 			// Matches kind ids 127 through 144, both ends inclusive.
-			if ((effect = item.effects[i]).kind.id
+			if ((effect = item.options[i]).template.id
 					>= constants[8]
-					&& effect.kind.id
+					&& effect.template.id
 							<= constants[9]) {
 				return constants[1]
 						!= 0;
@@ -126,7 +134,7 @@ public final class BlobDecoder {
 
 	public static boolean isListed(String s) {
 		// String.split treats the separator as a regex; matching is exact and case-sensitive.
-		String[] parts = Options.nameList.split(StringCodec.decode("53"));
+		String[] parts = Settings.entries.split(StringCodec.decode("53"));
 		for (int i = constants[0]; i
 				< parts.length; i++) {
 			if (s.equals(parts[i])) {
@@ -140,10 +148,10 @@ public final class BlobDecoder {
 
 	private static String effectValueText(Item item) {
 		for (int i = constants[0]; i
-				< item.effects.length; i++) {
-			String s = Integer.toString(item.effects[i].value);
+				< item.options.length; i++) {
+			String s = Integer.toString(item.options[i].param);
 			// Kind 107 is the same id hasSpecialEffect tests; the first match wins.
-			if (item.effects[i].kind.id
+			if (item.options[i].template.id
 					== constants[10]) {
 				return s;
 			}
@@ -151,7 +159,7 @@ public final class BlobDecoder {
 		return StringCodec.decode("58");
 	}
 
-	public BlobDecoder(String title,
+	public Codec(String title,
 			String s,
 			String detail,
 			String note) {
@@ -163,12 +171,12 @@ public final class BlobDecoder {
 
 	public static Item findItem(short s) {
 		for (int i = constants[0]; i
-				< ItemRegistry.getInstance().items.length; i++) {
+				< Loader.get().items.length; i++) {
 			Item item;
 			// Null registry slots are skipped; the first slot with a matching id wins, else null.
-			if ((item = ItemRegistry.getInstance().items[i])
+			if ((item = Loader.get().items[i])
 					!= null
-					&& item.definition.id
+					&& item.template.id
 					== s) {
 				return item;
 			}
@@ -178,8 +186,8 @@ public final class BlobDecoder {
 
 	public static boolean hasSpecialEffect(Item item) {
 		for (int i = constants[0]; i
-				< item.effects.length; i++) {
-			if (item.effects[i].kind.id
+				< item.options.length; i++) {
+			if (item.options[i].template.id
 					== constants[10]) {
 				return constants[1]
 						!= 0;
@@ -191,11 +199,11 @@ public final class BlobDecoder {
 
 	public static int indexOfItem(short s) {
 		for (int i = constants[0]; i
-				< ItemRegistry.getInstance().items.length; i++) {
+				< Loader.get().items.length; i++) {
 			Item item;
-			if ((item = ItemRegistry.getInstance().items[i])
+			if ((item = Loader.get().items[i])
 					!= null
-					&& item.definition.id
+					&& item.template.id
 					== s) {
 				return i;
 			}
