@@ -3,6 +3,7 @@ package app.main;
 import app.Codec;
 import app.Engine;
 import app.Loader;
+import app.codec.TimerList;
 
 import javax.microedition.lcdui.Graphics;
 
@@ -13,18 +14,24 @@ public final class Constants extends Engine {
     public static Constants mainScreen;
     public static Loader loader;
     public static Controller controller;
+    public static int WIDTH;
+    public static int HEIGHT;
 
     public Constants() {
         mainScreen = this;
+        WIDTH = getWidth();
+        HEIGHT = getHeight();
     }
 
     protected void tick() {
         Codec.tick();
+        TimerList.tickAll();
     }
 
     protected void paint(Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
+        TimerList.paintAll(g);
     }
 
     protected void onPress(int x, int y) {

@@ -1,8 +1,11 @@
 package app.codec;
 
 import app.StringCodec;
+import app.TextFont;
 
 import app.main.Constants;
+
+import javax.microedition.lcdui.Graphics;
 
 public final class BlobDecoder {
     public int hi, lo = table[0];
@@ -150,7 +153,7 @@ public final class BlobDecoder {
     }
 
     // Entries with code 14 are drawn as a progress bar, all others as a label with the remaining time.
-    public final void paintItem(Painter painter, int i, int j) {
+    public final void paintItem(Graphics painter, int i, int j) {
         if (done) {
             if (TimerList.current() != null) {
                 // The bar is 80 wide and 2 high, starts 40 left of the horizontal centre and 80
@@ -176,7 +179,7 @@ public final class BlobDecoder {
             if (flag) {
                 s = "";
             }
-            TextRenderer.instance.drawString(painter, text + " " + s,i, j, table[0], TextRenderer.defaultStyle);
+            TextFont.DEFAULT.drawString(painter, text + " " + s,i, j, table[0]);
         }
     }
 
