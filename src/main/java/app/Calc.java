@@ -1,6 +1,7 @@
 package app;
 
-import app.main2.Tables;
+import app.codec.Static;
+import app.main.Constants;
 
 /*
  * Holds a small block of integer state: a value buffer with an offset and
@@ -25,7 +26,7 @@ public final class Calc {
     int[] values;
 
     public Calc() {
-        new Setup();
+        new Loader();
         twelfth = slots[0];
         eleventh = slots[1];
         thirteenth = slots[1];
@@ -39,8 +40,8 @@ public final class Calc {
     }
 
     public final void compute() {
-        // Adds 1 when Tables.ticks % 10 exceeds 5, so ninth 2 with ticks 17 gives 2 + 3 + 1 = 6.
-        Actions.perform(slots[6], fourth, ninth + slots[5] + (Tables.ticks % slots[7] > slots[8] ? slots[3] : slots[1]), slots[3]);
+        // Adds 1 when Constants.ticks % 10 exceeds 5, so ninth 2 with ticks 17 gives 2 + 3 + 1 = 6.
+        Actions.perform(slots[6], fourth, ninth + slots[5] + (Constants.ticks % slots[7] > slots[8] ? slots[3] : slots[1]), slots[3]);
     }
 
     public final void load(int total, int[] src, int srcOff, int len) {

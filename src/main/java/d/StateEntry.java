@@ -1,5 +1,8 @@
 package d;
 
+import app.RenderContext;
+import app.codec.Static;
+
 public final class StateEntry extends StateBase {
     private int index;
     private StateData current;
@@ -38,7 +41,7 @@ public final class StateEntry extends StateBase {
 	    }
 	}
     }
-    public final void attach(Cursor inCursor) {
+    public final void attach(RenderContext inCursor) {
 	
 	if(inCursor.index == StateEntry.CODES[1]) {
 	    StateStore.pos += StateEntry.CODES[1];

@@ -1,9 +1,13 @@
 package app.main;
 
+import app.Actions;
 import app.Codec;
 import app.Engine;
 import app.Loader;
 import app.codec.TimerList;
+import app.state.StateList;
+
+import d.StateBase;
 
 import javax.microedition.lcdui.Graphics;
 
@@ -16,6 +20,7 @@ public final class Constants extends Engine {
     public static Controller controller;
     public static int WIDTH;
     public static int HEIGHT;
+    public static int ticks;
 
     public Constants() {
         mainScreen = this;
@@ -24,13 +29,19 @@ public final class Constants extends Engine {
     }
 
     protected void tick() {
+        ticks++;
         Codec.tick();
         TimerList.tickAll();
+        StateList.resetAll();
+        StateBase.advanceAll();
     }
 
     protected void paint(Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
+        Actions.graphics = g;
+        StateList.applyAllLists(g);
+        StateBase.attachAll(g);
         TimerList.paintAll(g);
     }
 

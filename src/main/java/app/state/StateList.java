@@ -2,11 +2,15 @@ package app.state;
 
 import app.StringCodec;
 
+import app.codec.Static;
+
+import javax.microedition.lcdui.Graphics;
+
 /*
  * Four named lists of items. Items can be purged or expired list by list,
  * and the non-expired ones can be applied to a target.
  */
-public final class StateList extends NamedVector {
+public final class StateList extends LimitedVector {
 	// bounds[0] is 1, bounds[1] is 0
 	private static int[] bounds;
 
@@ -84,13 +88,20 @@ public final class StateList extends NamedVector {
 		beta.purgeReleased();
 	}
 
-	public final void applyToAll(Target target) {
+	public final void applyToAll(Graphics target) {
 		for (int i = bounds[1]; i < size(); i++) {
 			Item ui;
 			// Skips null slots and expired items, applying the rest in index order.
 			if ((ui = (Item) elementAt(i)) != null && !ui.expired)
 				((Item) elementAt(i)).apply(target);
 		}
+	}
+
+	public static void applyAllLists(Graphics target) {
+		delta.applyToAll(target);
+		gamma.applyToAll(target);
+		alpha.applyToAll(target);
+		beta.applyToAll(target);
 	}
 
 	public static void expireAllLists() {
@@ -110,5 +121,14 @@ public final class StateList extends NamedVector {
 		gamma = null;
 		delta = null;
 
+	}
+
+	/** An entry of the lists: released on each purge, dropped once expired, applied while not. */
+	public abstract static class Item {
+		public boolean expired;
+
+		public abstract void release();
+
+		public abstract void apply(Graphics target);
 	}
 }

@@ -1,8 +1,12 @@
 package codec;
 
+import app.Actions;
+import app.Loader;
+import app.Numbers;
+import app.codec.Static;
 import app.main.Constants;
 
-public final class BlobDecoder {
+public final class Calc {
 
    int[] tables;
 
@@ -60,7 +64,7 @@ public final class BlobDecoder {
       OFFSETS[8] = 5;
    }
 
-   public BlobDecoder() {
+   public Calc() {
       new Loader();
       this.maxLen = OFFSETS[0];
       this.tableSize = OFFSETS[1];
@@ -71,11 +75,11 @@ public final class BlobDecoder {
       values[OFFSETS[4]] = OFFSETS[4];
       values[OFFSETS[5]] = OFFSETS[3];
       this.tables = values;
-      this.state = Metrics.measure(OFFSETS[1], OFFSETS[5]);
+      this.state = Numbers.axisquare(OFFSETS[1], OFFSETS[5]);
    }
 
    public static void clears() {
-      // After this call, constructing a BlobDecoder or calling decode throws NullPointerException,
+      // After this call, constructing a Calc or calling decode throws NullPointerException,
       // since both index OFFSETS.
       OFFSETS = null;
    }
@@ -94,7 +98,7 @@ public final class BlobDecoder {
 
    public final void decode() {
       // shifted by one while the tick counter modulo 10 is above 5
-      Sprites.draw(OFFSETS[6], this.x, this.y + OFFSETS[5] + (Constants.tickCount % OFFSETS[7] > OFFSETS[8] ? OFFSETS[3] : OFFSETS[1]), OFFSETS[3]);
+      Actions.perform(OFFSETS[6], this.x, this.y + OFFSETS[5] + (Constants.ticks % OFFSETS[7] > OFFSETS[8] ? OFFSETS[3] : OFFSETS[1]), OFFSETS[3]);
    }
 
 }

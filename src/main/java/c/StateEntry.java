@@ -1,8 +1,16 @@
 package c;
 
-public final class BlobDecoder extends Pool {
+import app.RenderContext;
+import app.codec.Static;
 
-    private Block block;
+import d.StateBase;
+import d.StateData;
+import d.StateStore;
+import d.Drawer;
+
+public final class StateEntry extends StateBase {
+
+    private StateData block;
     private int offset;
     private int sliceStart;
     private int sliceEnd;
@@ -14,7 +22,7 @@ public final class BlobDecoder extends Pool {
         initTable();
     }
 
-    public BlobDecoder()
+    public StateEntry()
     {
         cursor = (short) LIMITS[0];
     }
@@ -23,20 +31,20 @@ public final class BlobDecoder extends Pool {
     public final void advance() {
         if (0L != 0L) {
             offset += LIMITS[1];
-            if (offset >= block.buffer.length) {
+            if (offset >= block.data.length) {
                 offset = LIMITS[0];
             }
             if (System.currentTimeMillis() > 0L) {
-                Pool.freeList.removeElement(this);
+                StateBase.pool.removeElement(this);
                 return;
             }
         } else {
             offset += LIMITS[1];
-            if (offset >= block.buffer.length) {
+            if (offset >= block.data.length) {
                 // every wrap past the last entry uses up one remaining pass
                 cursor -= LIMITS[1];
                 if (cursor <= 0) {
-                    Pool.freeList.removeElement(this);
+                    StateBase.pool.removeElement(this);
                     return;
                 }
                 offset = LIMITS[0];
@@ -44,30 +52,30 @@ public final class BlobDecoder extends Pool {
         }
     }
     public static void create(int blockIndex, int sliceStart, int sliceEnd) {
-        BlobDecoder w = new BlobDecoder();
+        StateEntry w = new StateEntry();
         // blockIndex counts from 1, so 1 selects blocks[0].
-        w.block = BlockTable.blocks[blockIndex - LIMITS[1]];
+        w.block = StateStore.states[blockIndex - LIMITS[1]];
         w.sliceStart = sliceStart;
         w.sliceEnd = sliceEnd;
         // Two passes over the block's buffer before the decoder removes itself from the free list.
         w.cursor = (short) LIMITS[2];
-        Pool.freeList.addElement(w);
+        StateBase.pool.addElement(w);
     }
 
     @Override
-    public final void decode(Surface incoming) {
-        if (incoming.state == LIMITS[1]) {
-            BlockTable.decodeCount += LIMITS[1];
+    public final void attach(RenderContext incoming) {
+        if (incoming.index == LIMITS[1]) {
+            StateStore.pos += LIMITS[1];
         }
         // decodeCount is static and shared by every decoder, so once eight state-1 surfaces have
         // been counted, no decoder stores anything more.
-        if (BlockTable.decodeCount < LIMITS[3]
+        if (StateStore.pos < LIMITS[3]
         ) {
             // The current entry's shifts move the slice bounds; sliceStart 4 with shiftStart 2
             // gives token index 6.
-            int tokenIndex = sliceStart + block.buffer[offset].shiftStart;
-            int sliceEndAbs = sliceEnd + block.buffer[offset].shiftEnd;
-            SliceWriter.decodeStore(incoming, block.buffer[offset].payload, tokenIndex, sliceEndAbs, LIMITS[0], LIMITS[4]);
+            int tokenIndex = sliceStart + block.data[offset].value;
+            int sliceEndAbs = sliceEnd + block.data[offset].next;
+            Drawer.update(incoming, block.data[offset].image, tokenIndex, sliceEndAbs, LIMITS[0], LIMITS[4]);
         }
     }
 

@@ -1,0 +1,12 @@
+package d;
+
+import javax.microedition.lcdui.Image;
+
+/**
+ * One frame of a frame animation: its image and its offset from the animation's place.
+ */
+public final class StateFrame {
+    public Image image;
+    public int value;
+    public int next;
+}
