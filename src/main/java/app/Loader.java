@@ -9,6 +9,7 @@ public final class Loader {
     public int x;
     public int y;
     public int direction;
+    public Item[] items;
 
     public static void prepare() {
         if (Constants.loader == null) {

@@ -3,8 +3,9 @@ package app;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * What the drawing helpers draw with: the graphics of the frame being painted.
+ * The graphics a pass paints on, with the index of that pass.
  */
 public final class RenderContext {
     public Graphics graphics;
+    public int index;
 }

@@ -24,6 +24,8 @@ public final class Settings {
     public static String thirdText;
     public static String fourthText;
     public static String fifthText;
+    /** The names that the inventory lists. */
+    public static String entries;
 
     public static int percentSetting = (int) Options.number(StringCodec.decode("3B050B02547759511A"));
     public static long invertedPercentSetting = Options.number(StringCodec.decode("3B050B025473505D0D"));

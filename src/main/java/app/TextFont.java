@@ -16,6 +16,8 @@ public final class TextFont {
     public static final TextFont TITLE = new TextFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xC0C0C0);
     public static final TextFont HIGHLIGHT = new TextFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFF00);
     public static final TextFont DETAIL = new TextFont(Font.SIZE_SMALL, Font.STYLE_ITALIC, 0x808080);
+    public static final TextFont PRIMARY = new TextFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFFFF);
+    public static final TextFont SECONDARY = new TextFont(Font.SIZE_SMALL, Font.STYLE_PLAIN, 0xFFFF00);
 
     private final int size;
     private final int style;

@@ -1,17 +1,24 @@
 package app.main;
 
+import app.Actions;
 import app.Client;
+import app.Codec;
+import app.Dispatcher;
 import app.Engine;
+import app.EntryListener;
 import app.Loader;
 import app.MenuBuilder;
 import app.Menu;
 import app.SlotList;
 import app.TextFont;
 import app.codec.ShopPanel;
+import app.codec.TimerList;
+import app.state.StateList;
 import app.RenderContext;
 import d.Grid;
 import d.GridPainter;
 import d.ImageCache;
+import d.StateBase;
 
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
@@ -48,6 +55,10 @@ public final class Constants extends Engine {
     public static long currentStamp;
     public static int primaryValue;
     public static int secondaryValue;
+    /** What takes the actions of the program, such as Codec's periodic one. */
+    public static EntryListener controller;
+    /** The frames run so far. */
+    public static int ticks;
 
     public Constants() {
         mainScreen = this;
@@ -56,6 +67,7 @@ public final class Constants extends Engine {
         screenWidth = getWidth();
         screenHeight = getHeight();
         ImageCache.loadImages();
+        controller = Dispatcher.getDefault();
     }
 
     public static void refresh() {
@@ -80,6 +92,11 @@ public final class Constants extends Engine {
 
     protected void tick() {
         currentStamp = System.currentTimeMillis();
+        ticks++;
+        Codec.tick();
+        TimerList.tickAll();
+        StateList.resetAll();
+        StateBase.advanceAll();
     }
 
     protected void paint(Graphics g) {
@@ -88,6 +105,10 @@ public final class Constants extends Engine {
         context.graphics = g;
         if (GridPainter.ready) GridPainter.drawCells(context);
         ImageCache.drawFrame(g);
+        Actions.graphics = g;
+        StateList.applyAllLists(g);
+        StateBase.attachAll(g);
+        TimerList.paintAll(g);
         if (message != null) {
             TextFont.DEFAULT.drawString(g, message, 0, 0, 0);
         }
