@@ -1,0 +1,53 @@
+package app.codec;
+
+import static org.junit.Assert.assertEquals;
+
+import app.Emulator;
+import app.Session;
+import app.main.GameMidlet;
+
+import java.io.DataInputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class ShopPanelTest {
+
+    @BeforeClass
+    public static void startMidlet() throws Exception {
+        Emulator.start("app.main.GameMidlet");
+    }
+
+    @Test
+    public void buyNeedsASelectionThenSendsTheItemAndCloses() throws Exception {
+        ServerSocket server = new ServerSocket(0);
+        GameMidlet.code = server.getLocalPort();
+        Session.current().check();
+        Socket client = server.accept();
+        client.setSoTimeout(5000);
+        for (int i = 0; i < 100 && Emulator.field(Session.current(), "out") == null; i++) {
+            Thread.sleep(20);
+        }
+        ShopItem.items.removeAllElements();
+        ShopItem.items.addElement(new ShopItem(40, "a", 10, 0));
+        ShopItem.items.addElement(new ShopItem(41, "b", 0, 3));
+        ShopPanel shop = new ShopPanel();
+        shop.open();
+        shop.selectedIndex = -1;
+        shop.onResult(1, null);
+        assertEquals(0, shop.exitX);
+
+        shop.selectedIndex = 1;
+        shop.onResult(1, null);
+        assertEquals(shop.left + shop.width, shop.exitX);
+        DataInputStream in = new DataInputStream(client.getInputStream());
+        assertEquals(2, in.readByte());
+        assertEquals(3, in.readInt());
+        assertEquals(41, in.readByte());
+        assertEquals("", in.readUTF());
+        client.close();
+        server.close();
+    }
+}
