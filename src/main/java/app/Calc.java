@@ -40,7 +40,7 @@ public final class Calc {
     }
 
     public final void compute() {
-        // Adds 1 when Constants.ticks % 10 exceeds 5, so ninth 2 with ticks 17 gives 2 + 3 + 1 = 6.
+        // Adds 1 when Tables.ticks % 10 exceeds 5, so ninth 2 with ticks 17 gives 2 + 3 + 1 = 6.
         Actions.perform(slots[6], fourth, ninth + slots[5] + (Constants.ticks % slots[7] > slots[8] ? slots[3] : slots[1]), slots[3]);
     }
 

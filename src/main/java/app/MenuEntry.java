@@ -98,8 +98,8 @@ public final class MenuEntry {
 
     public MenuEntry(String s,
             int i, Object o) {
-        // x and y start equal, both read from the same slot that also decides
-        // usable.
+        // Current and initial level start equal, both read from the same slot that also decides
+        // flagged.
         x = flagValues[1];
         y = flagValues[1];
         layout = Defaults.primary;
@@ -160,7 +160,7 @@ public final class MenuEntry {
         y = flagValues[1];
         layout = Defaults.primary;
         style = Defaults.secondary;
-        // usable reads the same default slot and is true only when it is nonzero.
+        // Enabled reads the same default slot and is true only when it is nonzero.
         usable = flagValues[1]
                 != 0;
         status = "";
@@ -178,9 +178,9 @@ public final class MenuEntry {
                 != 0;
         status = "";
         name = s;
-        // The action keeps the default here, because the two ints set x and y instead.
+        // Size keeps the default here, because the two ints set offset and length instead.
         amount = flagValues[1];
-        // explicit x and y replace the defaults set above
+        // explicit offset and length replace the defaults set above
         x = i;
         y = i1;
     }
@@ -200,7 +200,7 @@ public final class MenuEntry {
         amount = offset;
         listener = table;
         payload = null;
-        // Runs after the reset, so the caller's x and y replace the defaults assigned
+        // Runs after the reset, so the caller's length and mode replace the defaults assigned
         // above.
         x = length;
         y = mode;
@@ -331,7 +331,7 @@ public final class MenuEntry {
         normalMiddle = null;
         normalRight = null;
         highlightLeft = null;
-        // Until layout is set again, setTileSpec and drawBackground throw NullPointerException.
+        // Until layout is set again, setTileSpec and paintTiles throw NullPointerException.
         layout = null;
         highlightMiddle = null;
         highlightRight = null;

@@ -18,7 +18,10 @@ import javax.microedition.rms.RecordStore;
 import lib.Display;
 import lib.Form;
 
-// Form of text fields pre-filled from Settings, with two commands handled by this listener.
+/**
+ * Implements CommandListener so that command presses on the screen are delivered to this class.
+ */
+// Form of text fields pre-filled from Config, with two commands handled by this listener.
 public final class SettingsForm implements CommandListener {
 
     /**
@@ -211,7 +214,7 @@ public final class SettingsForm implements CommandListener {
                 dataOut.flush();
                 dataOut.close();
                 byteOut.flush();
-                // constants[1] is both the create flag and the record id, constants[7] the offset
+                // constantTable[1] is both the create flag and the record id, constantTable[7] the offset
                 recordStore = lib.RecordStore.cpenRecordStore(StringCodec.decode("20101C086F70504409370F1455"),
                         constants[1]
                         != 0);

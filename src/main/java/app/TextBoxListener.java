@@ -17,7 +17,7 @@ implements CommandListener {
 	private final TextBox inputBox;
 
 	public final void commandAction(Command command, Displayable d) {
-		// Stays false unless the user confirms non-empty text, and only then is Game.start
+		// Stays false unless the user confirms non-empty text, and only then is Flow.showNext
 		// skipped.
 		boolean next = values[0] != 0;
 		if (command.getLabel().equals(Labels.COMMAND_LABEL)) {

@@ -79,7 +79,7 @@ public final class Calc {
    }
 
    public static void clears() {
-      // After this call, constructing a Calc or calling decode throws NullPointerException,
+      // After this call, constructing a BlobDecoder or calling decode throws NullPointerException,
       // since both index OFFSETS.
       OFFSETS = null;
    }

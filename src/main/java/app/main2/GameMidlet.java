@@ -44,7 +44,7 @@ public class GameMidlet extends app.main.GameMidlet {
     }
 
     public final void exit() {
-        // flags[1] is 0, so Engine.running is set false here, as Context.secondary().enabled is in
+        // flags[1] is 0, so Timer.quit is set false here, as Sound.current().enabled is in
         // startApp.
         Engine.running = flags[1] != 0;
         System.gc();
