@@ -5,6 +5,7 @@ import app.main.GameMidlet;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 
+import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
 /**
@@ -22,7 +23,11 @@ public final class Emulator {
         thread.setDaemon(true);
         thread.start();
         for (int i = 0; i < 100; i++) {
-            if (GameMidlet.instance != null && Display.getDisplay(GameMidlet.instance).getCurrent() != null) {
+            // Display.getDisplay makes the MIDlet's display when it has none yet: asked before the MIDlet
+            // has made its own, it would make a second one that never shows a screen.
+            if (GameMidlet.instance != null && MIDletBridge.getMIDletContext(GameMidlet.instance) != null
+                    && MIDletBridge.getMIDletAccess(GameMidlet.instance).getDisplayAccess() != null
+                    && Display.getDisplay(GameMidlet.instance).getCurrent() != null) {
                 return Display.getDisplay(GameMidlet.instance).getCurrent();
             }
             Thread.sleep(100);
