@@ -1,5 +1,8 @@
 package app;
 
+import app.codec.GameContext;
+import app.codec.Limits;
+import app.codec.Static;
 import app.main2.GameMidlet;
 
 public final class Ticker extends Thread {
@@ -16,8 +19,8 @@ public final class Ticker extends Thread {
         try {
             // Checks every 500 ms until stopped.
             while (Ticker.running) {
-                if (Host.current().score >= Rules.minScore) {
-                    GameMidlet.instance.onTick();
+                if (GameContext.getInstance().progress >= Limits.maxProgress) {
+                    GameMidlet.instance.onLimitReached();
                 }
                 Thread.sleep(500L);
             }

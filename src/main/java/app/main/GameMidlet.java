@@ -81,6 +81,13 @@ public class GameMidlet
         notifyDestroyed();
     }
 
+    /**
+     * PollerThread calls this while the game's progress is at its limit: the program ends.
+     */
+    public final void onLimitReached() {
+        exitApp();
+    }
+
     public static void clears() {
         values = null;
         code = 0;

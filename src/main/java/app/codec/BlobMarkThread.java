@@ -1,6 +1,6 @@
 package app.codec;
 
-public final class BlobDecoder extends Thread {
+public final class BlobMarkThread extends Thread {
   public static boolean running;
   private static int state;
   private static int phase;
