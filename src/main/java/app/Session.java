@@ -23,6 +23,8 @@ public final class Session implements Runnable {
     private StreamConnection connection;
     private DataOutputStream out;
 
+    public volatile boolean paused;
+
     public static Session load() {
         if (session == null) {
             session = new Session();

@@ -1,6 +1,8 @@
 package app.state;
 
+import app.Session;
 import app.StringCodec;
+import app.codec.Static;
 
 public final class StateMonitor extends Thread
 {

@@ -1,6 +1,7 @@
 package app.state;
 
 import app.StringCodec;
+import app.codec.Static;
 
 public final class StateThread extends Thread {
 	public static boolean running;

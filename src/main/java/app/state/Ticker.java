@@ -1,5 +1,12 @@
 package app.state;
 
+import app.Session;
+import app.StringCodec;
+import app.TextFont;
+import app.codec.Static;
+
+import javax.microedition.lcdui.Graphics;
+
 public final class Ticker extends Thread {
 	private static int[] cfg;
 	///////////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -11,7 +18,7 @@ public final class Ticker extends Thread {
 	///////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 	public static void 
 	report (		
-			StateNamespace namespace
+			Graphics namespace
 			)
 	{
 		for (int i = cfg[0];
@@ -32,12 +39,11 @@ public final class Ticker extends Thread {
 						// Whole seconds left, truncated: 3999 ms remaining shows as 3.
 						text = new StringBuilder(String.valueOf(remaining / 1000L)).append(StringCodec.decode("1B")).toString();
 					}
-					StateView.showRow(namespace,
+					TextFont.DEFAULT.drawString(namespace,
 						text,
 						StateTable.names[i] + cfg[1],
 						StateTable.keys[i] + cfg[1],
-						cfg[2],
-						StateView.rowStyle
+						cfg[2]
 					);
 				}
 			}
@@ -62,7 +68,7 @@ public final class Ticker extends Thread {
 	}
 	///////////////////////////////////////////////////////////////////////////////////////////////////////////////////
    	public static int index;
-	public static boolean running;
+	public static volatile boolean running;
 	//
 	@Override
 	public final void
