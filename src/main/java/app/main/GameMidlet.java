@@ -5,7 +5,12 @@ import app.StringCodec;
 import app.Engine;
 import app.Handlers;
 import app.Loader;
+import app.codec.BlobMarkThread;
+import app.codec.PollerThread;
 import app.codec.Static;
+import app.state.StateMonitor;
+import app.state.StateThread;
+import app.state.Ticker;
 
 import lib.MIDlet;
 
@@ -55,6 +60,13 @@ public class GameMidlet
             Loader.prepare();
             Constants.loader = new Loader();
             Engine.start(instance);
+            // The background threads run from here, once the session is loaded, until their clears().
+            StateThread.running = StateMonitor.stopRequested = Ticker.running = PollerThread.running = BlobMarkThread.running = true;
+            new StateThread().start();
+            new StateMonitor().start();
+            new Ticker().start();
+            new PollerThread().start();
+            new BlobMarkThread().start();
             // values[2] is 1, so later startApp calls after a resume skip this setup.
             started = values[2] != 0;
         }
