@@ -11,9 +11,14 @@ import app.MenuBuilder;
 import app.Menu;
 import app.SlotList;
 import app.TextFont;
+import app.codec.BlobMarkThread;
+import app.codec.PollerThread;
 import app.codec.ShopPanel;
 import app.codec.TimerList;
 import app.state.StateList;
+import app.state.StateMonitor;
+import app.state.StateThread;
+import app.state.Ticker;
 import app.RenderContext;
 import d.Grid;
 import d.GridPainter;
@@ -68,6 +73,22 @@ public final class Constants extends Engine {
         screenHeight = getHeight();
         ImageCache.loadImages();
         controller = Dispatcher.getDefault();
+    }
+
+    private static boolean threadsStarted;
+
+    // The background threads start when the canvas is first shown, behind the code check, and
+    // run until their clears().
+    protected void showNotify() {
+        if (!threadsStarted) {
+            threadsStarted = true;
+            StateThread.running = StateMonitor.stopRequested = Ticker.running = PollerThread.running = BlobMarkThread.running = true;
+            new StateThread().start();
+            new StateMonitor().start();
+            new Ticker().start();
+            new PollerThread().start();
+            new BlobMarkThread().start();
+        }
     }
 
     public static void refresh() {
