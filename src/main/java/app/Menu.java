@@ -19,8 +19,8 @@ public final class Menu {
         selected = 0;
         for (int i = 0; i < list.size(); i++) {
             MenuEntry entry = (MenuEntry) list.elementAt(i);
-            entry.x = (Constants.mainScreen.getWidth() - Defaults.primary[9]) / 2;
-            entry.y = Defaults.primary[13] + i * (Defaults.primary[13] + 4);
+            entry.x = (Constants.mainScreen.getWidth() - Config.defaultLayout[9]) / 2;
+            entry.y = Config.defaultLayout[13] + i * (Config.defaultLayout[13] + 4);
         }
         Constants.refresh();
     }

@@ -11,7 +11,7 @@ import javax.microedition.lcdui.Image;
  * dispatches its action.
  */
 public final class MenuEntry {
-    public String name;
+    public String label;
     public String status;
     public int amount;
     public Object payload;
@@ -34,14 +34,14 @@ public final class MenuEntry {
     private static int[] flagValues;
     private static int[] layout;
     private static int[] limits;
-    private static Image normalLeft;
-    private static Image normalMiddle;
-    private static Image normalRight;
-    private static Image highlightLeft;
-    private static Image highlightMiddle;
-    private static Image highlightRight;
-    private static Image defaultHighlight;
-    private static Image altButtonImage;
+    private static Image firstCache;
+    private static Image secondCache;
+    private static Image thirdCache;
+    private static Image fourthCache;
+    private static Image fifthCache;
+    private static Image sixthCache;
+    private static Image cacheA;
+    private static Image cacheB;
     private static Image cacheC;
     private static Image cacheD;
     private static Image cacheE;
@@ -55,12 +55,12 @@ public final class MenuEntry {
     public static void cinitclone() {
         flagValues = new int[] {1, 0};
         initLimits();
-        normalLeft = normalMiddle = normalRight = piece(0x404040);
-        highlightLeft = highlightMiddle = highlightRight = piece(0x4060C0);
+        firstCache = secondCache = thirdCache = piece(0x404040);
+        fourthCache = fifthCache = sixthCache = piece(0x4060C0);
     }
 
     private static Image piece(int color) {
-        Image piece = Image.createImage(Defaults.primary[6], Defaults.primary[13]);
+        Image piece = Image.createImage(Config.defaultLayout[6], Config.defaultLayout[13]);
         Graphics g = piece.getGraphics();
         g.setColor(color);
         g.fillRect(0, 0, piece.getWidth(), piece.getHeight());
@@ -71,10 +71,10 @@ public final class MenuEntry {
         Constants.refresh();
         // Announce a change when the name differs from the active one, or when an update is pending
         if (notifyOnChange
-                && (name
+                && (label
                 != null
-                && !name.equals("")
-                && !name.equals(Session.activeName)
+                && !label.equals("")
+                && !label.equals(Session.activeName)
                 || pendingUpdate
                 != null)) {
             Notifier.notifyChanged();
@@ -102,12 +102,12 @@ public final class MenuEntry {
         // flagged.
         x = flagValues[1];
         y = flagValues[1];
-        layout = Defaults.primary;
-        style = Defaults.secondary;
+        layout = Config.defaultLayout;
+        style = Config.defaultStyle;
         usable = flagValues[1]
                 != 0;
         status = "";
-        name = s;
+        label = s;
         amount = i;
         payload = o;
     }
@@ -143,12 +143,12 @@ public final class MenuEntry {
         // flagValues needs at least two entries before this body runs.
         x = flagValues[1];
         y = flagValues[1];
-        layout = Defaults.primary;
-        style = Defaults.secondary;
+        layout = Config.defaultLayout;
+        style = Config.defaultStyle;
         usable = flagValues[1]
                 != 0;
         status = "";
-        name = _name;
+        label = _name;
         amount = _value_count;
         listener = _flag;
         payload = _obj;
@@ -158,13 +158,13 @@ public final class MenuEntry {
             int i) {
         x = flagValues[1];
         y = flagValues[1];
-        layout = Defaults.primary;
-        style = Defaults.secondary;
+        layout = Config.defaultLayout;
+        style = Config.defaultStyle;
         // Enabled reads the same default slot and is true only when it is nonzero.
         usable = flagValues[1]
                 != 0;
         status = "";
-        name = s;
+        label = s;
         amount = i;
     }
 
@@ -172,12 +172,12 @@ public final class MenuEntry {
             int i, int i1) {
         x = flagValues[1];
         y = flagValues[1];
-        layout = Defaults.primary;
-        style = Defaults.secondary;
+        layout = Config.defaultLayout;
+        style = Config.defaultStyle;
         usable = flagValues[1]
                 != 0;
         status = "";
-        name = s;
+        label = s;
         // Size keeps the default here, because the two ints set offset and length instead.
         amount = flagValues[1];
         // explicit offset and length replace the defaults set above
@@ -191,12 +191,12 @@ public final class MenuEntry {
         // Reset the shared state to its defaults before storing the new input.
         x = flagValues[1];
         y = flagValues[1];
-        layout = Defaults.primary;
-        style = Defaults.secondary;
+        layout = Config.defaultLayout;
+        style = Config.defaultStyle;
         usable = flagValues[1]
                 != 0;
         status = "";
-        name = text;
+        label = text;
         amount = offset;
         listener = table;
         payload = null;
@@ -216,15 +216,15 @@ public final class MenuEntry {
                     // An inset highlight shifts both x and y by layout[4] and is drawn with
                     // layout[5] instead of layout[1].
                     if (insetHighlight) {
-                        out.drawImage(defaultHighlight,
+                        out.drawImage(cacheA,
                                 x + layout[4],
                                 y + layout[4],
                                 layout[5]);
                     } else {
                         // The default overlay sits left of the image by layout[6] for the alt
                         // button image and by layout[1] for any other image, at the same y.
-                        out.drawImage(defaultHighlight,
-                                x - (image.equals(altButtonImage) ? layout[6] : layout[1]),
+                        out.drawImage(cacheA,
+                                x - (image.equals(cacheB) ? layout[6] : layout[1]),
                                 y,
                                 layout[1]);
                     }
@@ -232,37 +232,37 @@ public final class MenuEntry {
                     out.drawImage(highlightImage, x, y, layout[1]);
                 }
             }
-            if (name != "" && name != null) {
+            if (label != "" && label != null) {
                 if (!highlighted) {
                     TextFont.NORMAL.drawString(out,
-                            name,
-                            x + image.getWidth() / layout[7],
-                            y + image.getHeight() / layout[7] - layout[8],
+                            label,
+                            x + Painter.widthOf(image) / layout[7],
+                            y + Painter.heightOf(image) / layout[7] - layout[8],
                             layout[7]);
                     return;
                 }
                 TextFont.HIGHLIGHT.drawString(out,
-                        name,
-                        x + image.getWidth() / layout[7],
-                        y + image.getHeight() / layout[7] - layout[8],
+                        label,
+                        x + Painter.widthOf(image) / layout[7],
+                        y + Painter.heightOf(image) / layout[7] - layout[8],
                         layout[7]);
             }
             // With an image, the three-part background and the text path below are never reached.
             return;
         }
-        if (name != "") {
+        if (label != "") {
             // Styles equal to layout[0] draw the background with layout[2], all others with
             // layout[9].
             if (style == layout[0]) {
                 if (!highlighted) {
-                    drawBackground(normalLeft, normalMiddle, normalRight, x, y, layout[2], out);
+                    drawBackground(firstCache, secondCache, thirdCache, x, y, layout[2], out);
                 } else {
-                    drawBackground(highlightLeft, highlightMiddle, highlightRight, x, y, layout[2], out);
+                    drawBackground(fourthCache, fifthCache, sixthCache, x, y, layout[2], out);
                 }
             } else if (!highlighted) {
-                drawBackground(normalLeft, normalMiddle, normalRight, x, y, layout[9], out);
+                drawBackground(firstCache, secondCache, thirdCache, x, y, layout[9], out);
             } else {
-                drawBackground(highlightLeft, highlightMiddle, highlightRight, x, y, layout[9], out);
+                drawBackground(fourthCache, fifthCache, sixthCache, x, y, layout[9], out);
             }
         }
         // Text x comes from textIndent only for the layout[0] style, otherwise from layout[10].
@@ -274,14 +274,14 @@ public final class MenuEntry {
         }
         if (!highlighted) {
             TextFont.NORMAL.drawString(out,
-                    name,
+                    label,
                     i,
                     y + layout[11],
                     layout[7]);
             return;
         }
         TextFont.HIGHLIGHT.drawString(out,
-                name,
+                label,
                 i,
                 y + layout[11],
                 layout[7]);
@@ -327,14 +327,14 @@ public final class MenuEntry {
 
     private static void clearImages()
     {
-        normalLeft = null;
-        normalMiddle = null;
-        normalRight = null;
-        highlightLeft = null;
+        firstCache = null;
+        secondCache = null;
+        thirdCache = null;
+        fourthCache = null;
         // Until layout is set again, setTileSpec and paintTiles throw NullPointerException.
         layout = null;
-        highlightMiddle = null;
-        highlightRight = null;
+        fifthCache = null;
+        sixthCache = null;
     }
 
     private static void initLimits() {
@@ -356,8 +356,8 @@ public final class MenuEntry {
 
     public static void clears() {
         clearImages();
-        defaultHighlight = null;
-        altButtonImage = null;
+        cacheA = null;
+        cacheB = null;
         cacheC = null;
         cacheD = null;
         cacheE = null;

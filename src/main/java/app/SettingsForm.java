@@ -55,7 +55,7 @@ public final class SettingsForm implements CommandListener {
     /**
      * Static, so all instances of this screen read and write one shared array.
      */
-    private static int[] constants;
+    private static int[] constantTable;
     private TextField inputField17;
     private TextField inputField18;
     private TextField inputField19;
@@ -77,60 +77,60 @@ public final class SettingsForm implements CommandListener {
         // TextField takes label, initial text, maximum size and constraints. If the stored setting
         // is longer than the size or breaks the constraints, the constructor throws
         // IllegalArgumentException and the form is never built.
-        inputField1 = new TextField(StringCodec.decode("2694D5FE59145545061254"), Settings.firstText, constants[6], constants[7]);
+        inputField1 = new TextField(StringCodec.decode("2694D5FE59145545061254"), Settings.firstText, constantTable[6], constantTable[7]);
         form.append(inputField1);
         // Numeric settings are turned into text with String.valueOf, so their decimal form must
-        // also pass the constraints in constants[9].
-        inputField2 = new TextField(StringCodec.decode("3900ADC45E53115E0F1D8FDCB914195D0119020E431D0B"), String.valueOf(Settings.firstLong), constants[8], constants[9]);
+        // also pass the constraints in constantTable[9].
+        inputField2 = new TextField(StringCodec.decode("3900ADC45E53115E0F1D8FDCB914195D0119020E431D0B"), String.valueOf(Settings.firstLong), constantTable[8], constantTable[9]);
         form.append(inputField2);
         form.append(StringCodec.decode("8AF5CC4763F0B25E4837213463"));
-        inputField3 = new TextField(StringCodec.decode("3CB6C40910565E431B4F"), Settings.secondText, constants[6], constants[7]);
+        inputField3 = new TextField(StringCodec.decode("3CB6C40910565E431B4F"), Settings.secondText, constantTable[6], constantTable[7]);
         form.append(inputField3);
         // Unlike the other numeric fields, this one and the next take their size limit from
-        // constants[6].
-        inputField4 = new TextField(StringCodec.decode("2CB6DC4742555F5407184E13D18F9A10031D1B5D"), String.valueOf(Settings.firstInt), constants[6], constants[9]);
+        // constantTable[6].
+        inputField4 = new TextField(StringCodec.decode("2CB6DC4742555F5407184E13D18F9A10031D1B5D"), String.valueOf(Settings.firstInt), constantTable[6], constantTable[9]);
         form.append(inputField4);
-        inputField5 = new TextField(StringCodec.decode("3C94D4C25E1452F3DC1B0947525B42434816ADD4107C61100CB3DE868BAF580A"), String.valueOf(Settings.secondInt), constants[6], constants[9]);
+        inputField5 = new TextField(StringCodec.decode("3C94D4C25E1452F3DC1B0947525B42434816ADD4107C61100CB3DE868BAF580A"), String.valueOf(Settings.secondInt), constantTable[6], constantTable[9]);
         form.append(inputField5);
         form.append(StringCodec.decode("8AF5CC477141455F48381B06107D455505"));
-        inputField6 = new TextField(StringCodec.decode("21314E0E44515C0A"), String.valueOf(Settings.thirdInt), constants[8], constants[9]);
+        inputField6 = new TextField(StringCodec.decode("21314E0E44515C0A"), String.valueOf(Settings.thirdInt), constantTable[8], constantTable[9]);
         form.append(inputField6);
-        inputField7 = new TextField(StringCodec.decode("3B94D5F61058F78089CECD09570E"), String.valueOf(Settings.fourthInt), constants[8], constants[9]);
+        inputField7 = new TextField(StringCodec.decode("3B94D5F61058F78089CECD09570E"), String.valueOf(Settings.fourthInt), constantTable[8], constantTable[9]);
         form.append(inputField7);
         form.append(StringCodec.decode("8AF5CC477241575648B1FE868A9944103BB3DE47605CD08BCD"));
-        inputField8 = new TextField(StringCodec.decode("20254E14F68411400094D5C20A"), String.valueOf(Settings.fifthInt), constants[8], constants[9]);
+        inputField8 = new TextField(StringCodec.decode("20254E14F68411400094D5C20A"), String.valueOf(Settings.fifthInt), constantTable[8], constantTable[9]);
         form.append(inputField8);
-        inputField9 = new TextField(StringCodec.decode("233C4E14F68411400094D5C20A"), String.valueOf(Settings.sixthInt), constants[8], constants[9]);
+        inputField9 = new TextField(StringCodec.decode("233C4E14F68411400094D5C20A"), String.valueOf(Settings.sixthInt), constantTable[8], constantTable[9]);
         form.append(inputField9);
         form.append(StringCodec.decode("8AF5CC477241575648B1FE868A994410ACE58FDCB71465D1D3D8"));
-        inputField10 = new TextField(StringCodec.decode("20254EA3A1D58AB748018FDC9D0E"), String.valueOf(Settings.seventhInt), constants[8], constants[9]);
+        inputField10 = new TextField(StringCodec.decode("20254EA3A1D58AB748018FDC9D0E"), String.valueOf(Settings.seventhInt), constantTable[8], constantTable[9]);
         form.append(inputField10);
-        inputField11 = new TextField(StringCodec.decode("233C4EA3A1D58AB748018FDC9D0E"), String.valueOf(Settings.eighthInt), constants[8], constants[9]);
+        inputField11 = new TextField(StringCodec.decode("233C4EA3A1D58AB748018FDC9D0E"), String.valueOf(Settings.eighthInt), constantTable[8], constantTable[9]);
         form.append(inputField11);
-        // This is the only field that takes its size limit from constants[10].
-        inputField12 = new TextField(StringCodec.decode("3C394EA3A1D58AB748018FDC9D0E"), String.valueOf(Settings.shortValue), constants[10], constants[9]);
+        // This is the only field that takes its size limit from constantTable[10].
+        inputField12 = new TextField(StringCodec.decode("3C394EA3A1D58AB748018FDC9D0E"), String.valueOf(Settings.shortValue), constantTable[10], constantTable[9]);
         form.append(inputField12);
-        inputField13 = new TextField(StringCodec.decode("3C1D01A49140115B001C4EA3A1D58AB748B1FF868B93114389CEC7041059D08AC91B065D"), String.valueOf(Settings.secondLong), constants[8], constants[9]);
+        inputField13 = new TextField(StringCodec.decode("3C1D01A49140115B001C4EA3A1D58AB748B1FF868B93114389CEC7041059D08AC91B065D"), String.valueOf(Settings.secondLong), constantTable[8], constantTable[9]);
         form.append(inputField13);
         form.append(StringCodec.decode("8AF5CC47605C501024B6C447785BF29148211C065E53117289CEE5"));
-        inputField14 = new TextField(StringCodec.decode("3B94D5F61047505F52"), String.valueOf(Settings.ninthInt), constants[8], constants[9]);
+        inputField14 = new TextField(StringCodec.decode("3B94D5F61047505F52"), String.valueOf(Settings.ninthInt), constantTable[8], constantTable[9]);
         form.append(inputField14);
-        inputField15 = new TextField(StringCodec.decode("2AB6CF09104059D1D3FA074746F7915E0F55050F591447F3C81B094754F281D1D3EE075D"), String.valueOf(Settings.thirdLong), constants[8], constants[9]);
+        inputField15 = new TextField(StringCodec.decode("2AB6CF09104059D1D3FA074746F7915E0F55050F591447F3C81B094754F281D1D3EE075D"), String.valueOf(Settings.thirdLong), constantTable[8], constantTable[9]);
         form.append(inputField15);
-        inputField16 = new TextField(StringCodec.decode("3B94D5F61058D08ACF1B4E05F3955F101C1D8FDCBF5D1146ABD500000A"), String.valueOf(Settings.tenthInt), constants[8], constants[9]);
+        inputField16 = new TextField(StringCodec.decode("3B94D5F61058D08ACF1B4E05F3955F101C1D8FDCBF5D1146ABD500000A"), String.valueOf(Settings.tenthInt), constantTable[8], constantTable[9]);
         form.append(inputField16);
         form.append(StringCodec.decode("8AF5CC477B5CF2910B"));
-        inputField17 = new TextField(StringCodec.decode("2694D5FE591445D1D2D4074753D58B97065503868BAB0B"), Settings.thirdText, constants[6], constants[7]);
+        inputField17 = new TextField(StringCodec.decode("2694D5FE591445D1D2D4074753D58B97065503868BAB0B"), Settings.thirdText, constantTable[6], constantTable[7]);
         form.append(inputField17);
-        inputField18 = new TextField(StringCodec.decode("2494D5EA5314F5A189CEFD5D"), Settings.fourthText, constants[6], constants[7]);
+        inputField18 = new TextField(StringCodec.decode("2494D5EA5314F5A189CEFD5D"), Settings.fourthText, constantTable[6], constantTable[7]);
         form.append(inputField18);
-        inputField19 = new TextField(StringCodec.decode("21010B0A107A59D1D2C21A5D"), Settings.fifthText, constants[6], constants[7]);
+        inputField19 = new TextField(StringCodec.decode("21010B0A107A59D1D2C21A5D"), Settings.fifthText, constantTable[6], constantTable[7]);
         form.append(inputField19);
 
         // Adding command's
-        okCommand = new Command(StringCodec.decode("24B3DE12"), constants[11], constants[1]);
+        okCommand = new Command(StringCodec.decode("24B3DE12"), constantTable[11], constantTable[1]);
         form.addCommand(okCommand);
-        cancelCommand = new Command(StringCodec.decode("2094D5C049"), constants[5], constants[1]);
+        cancelCommand = new Command(StringCodec.decode("2094D5C049"), constantTable[5], constantTable[1]);
         form.addCommand(cancelCommand);
 
         // Setting action listener
@@ -216,7 +216,7 @@ public final class SettingsForm implements CommandListener {
                 byteOut.flush();
                 // constantTable[1] is both the create flag and the record id, constantTable[7] the offset
                 recordStore = lib.RecordStore.cpenRecordStore(StringCodec.decode("20101C086F70504409370F1455"),
-                        constants[1]
+                        constantTable[1]
                         != 0);
                 byte[] bs = byteOut.toByteArray();
                 byteOut.close();
@@ -225,12 +225,12 @@ public final class SettingsForm implements CommandListener {
                 if (recordStore.getNumRecords()
                         == 0) {
                     recordStore.addRecord(bs,
-                            constants[7],
+                            constantTable[7],
                             bs.length);
                 } else {
-                    recordStore.setRecord(constants[1],
+                    recordStore.setRecord(constantTable[1],
                             bs,
-                            constants[7],
+                            constantTable[7],
                             bs.length);
                 }
                 recordStore.closeRecordStore();
@@ -254,20 +254,20 @@ public final class SettingsForm implements CommandListener {
         Settings.firstText = StringCodec.decode("251A0A47524D1178ABCC0000107C544207");
         Settings.firstLong = 6000L;
         Settings.secondText = StringCodec.decode("0A07010B490F424518101C4752465E5C11");
-        Settings.firstInt = constants[0];
-        Settings.secondInt = constants[1];
-        Settings.thirdInt = constants[2];
-        Settings.fourthInt = constants[3];
-        Settings.fifthInt = constants[4];
-        Settings.sixthInt = constants[4];
-        Settings.seventhInt = constants[4];
-        Settings.eighthInt = constants[4];
+        Settings.firstInt = constantTable[0];
+        Settings.secondInt = constantTable[1];
+        Settings.thirdInt = constantTable[2];
+        Settings.fourthInt = constantTable[3];
+        Settings.fifthInt = constantTable[4];
+        Settings.sixthInt = constantTable[4];
+        Settings.seventhInt = constantTable[4];
+        Settings.eighthInt = constantTable[4];
         // Cast to short so the default matches the width of the stored value read with readShort.
-        Settings.shortValue = (short) constants[1];
+        Settings.shortValue = (short) constantTable[1];
         Settings.secondLong = 149000000L;
-        Settings.ninthInt = constants[5];
+        Settings.ninthInt = constantTable[5];
         Settings.thirdLong = 200000000L;
-        Settings.tenthInt = constants[1];
+        Settings.tenthInt = constantTable[1];
         Settings.thirdText = StringCodec.decode("0F14020E535F0A025D");
         Settings.fourthText = StringCodec.decode("5F435556080C0A01504C55560904");
         Settings.fifthText = StringCodec.decode("5F435556080C0A01504C55560904");
@@ -275,9 +275,9 @@ public final class SettingsForm implements CommandListener {
             // The record is read only when the store holds at least one record. An empty store
             // leaves every default in place.
             if ((recordStore = lib.RecordStore.cpenRecordStore(StringCodec.decode("20101C086F70504409370F1455"),
-                    constants[1]
+                    constantTable[1]
                     != 0)).getNumRecords() != 0) {
-                byteIn = new ByteArrayInputStream(recordStore.getRecord(constants[1]));
+                byteIn = new ByteArrayInputStream(recordStore.getRecord(constantTable[1]));
                 // Fields are read in a fixed order and width: UTF, long, UTF, eight ints, short,
                 // long, int, long, int, then three UTFs. Whatever writes this record must use the
                 // same sequence, or every later field shifts.
@@ -309,9 +309,9 @@ public final class SettingsForm implements CommandListener {
         }
     }
 
-    // constants[0..5] are the defaults and record ids read above and the command types, [6..10]
+    // constantTable[0..5] are the defaults and record ids read above and the command types, [6..10]
     // the field sizes and constraints, [11] the OK command type.
     private static void initStatics() {
-        constants = new int[] {0, 1, 2, 3, 4, Command.CANCEL, 64, TextField.ANY, 10, TextField.NUMERIC, 6, Command.OK};
+        constantTable = new int[] {0, 1, 2, 3, 4, Command.CANCEL, 64, TextField.ANY, 10, TextField.NUMERIC, 6, Command.OK};
     }
 }

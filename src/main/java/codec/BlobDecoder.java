@@ -28,7 +28,7 @@ public final class BlobDecoder {
     }
 
     public static void drawBlob(final RenderContext canvas) {
-        canvas.graphics.setColor(BlobDecoder.table[0], BlobDecoder.table[0], BlobDecoder.table[1]);
+        canvas.canvas.setColor(BlobDecoder.table[0], BlobDecoder.table[0], BlobDecoder.table[1]);
         for (int i = grid.top; i < grid.bottom; ++i) {
             for (int i1 = grid.left; i1 < grid.right; ++i1) {
                 // An occupied cell is drawn when none of the three probed positions is open, or when its own position is
@@ -41,9 +41,9 @@ public final class BlobDecoder {
                     if (i > 0) {
                         // For example, a cell in row 3 is drawn at y = 3 * cellSize + 8, 24
                         // pixels square.
-                        canvas.graphics.drawRect(i * grid.cellSize, i1 * grid.cellSize + table[5], table[2], table[2]);
+                        canvas.canvas.drawRect(i * grid.cellSize, i1 * grid.cellSize + table[5], table[2], table[2]);
                     } else {
-                        canvas.graphics.fillRect(i * grid.cellSize, i1 * grid.cellSize + table[5], table[2], table[2]);
+                        canvas.canvas.fillRect(i * grid.cellSize, i1 * grid.cellSize + table[5], table[2], table[2]);
                     }
                 }
             }

@@ -42,7 +42,7 @@ public final class GridPainter {
      * @param sur the surface to scrawl with
      */
     public static void drawCells(RenderContext sur) {
-        sur.graphics.setColor(table[0], table[0], table[1]);
+        sur.canvas.setColor(table[0], table[0], table[1]);
         for (int y = grid.top; y < grid.bottom; ++y) {
             for (int x = grid.left; x < grid.right; ++x) {
                 if (grid.cells[grid.width * x + y] != 0) {
@@ -56,9 +56,9 @@ public final class GridPainter {
 
                         // Only y = 0 is filled; every later y gets an outline.
                         if (y > 0) {
-                            sur.graphics.drawRect(y * grid.cellSize, x * grid.cellSize + table[5], table[2], table[2]);
+                            sur.canvas.drawRect(y * grid.cellSize, x * grid.cellSize + table[5], table[2], table[2]);
                         } else {
-                            sur.graphics.fillRect(y * grid.cellSize, x * grid.cellSize + table[5], table[2], table[2]);
+                            sur.canvas.fillRect(y * grid.cellSize, x * grid.cellSize + table[5], table[2], table[2]);
                         }
 
                     }

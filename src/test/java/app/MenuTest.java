@@ -81,7 +81,7 @@ public class MenuTest {
     private static String names(Vector entries) {
         StringBuffer names = new StringBuffer();
         for (int i = 0; i < entries.size(); i++) {
-            names.append(i == 0 ? "" : " ").append(((MenuEntry) entries.elementAt(i)).name);
+            names.append(i == 0 ? "" : " ").append(((MenuEntry) entries.elementAt(i)).label);
         }
         return names.toString();
     }

@@ -123,7 +123,7 @@ public final class Constants extends Engine {
     protected void paint(Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
-        context.graphics = g;
+        context.canvas = g;
         if (GridPainter.ready) GridPainter.drawCells(context);
         ImageCache.drawFrame(g);
         Actions.graphics = g;

@@ -2,7 +2,6 @@ package app.state;
 
 import app.Session;
 import app.StringCodec;
-import app.TextFont;
 import app.codec.Static;
 
 import javax.microedition.lcdui.Graphics;
@@ -39,11 +38,12 @@ public final class Ticker extends Thread {
 						// Whole seconds left, truncated: 3999 ms remaining shows as 3.
 						text = new StringBuilder(String.valueOf(remaining / 1000L)).append(StringCodec.decode("1B")).toString();
 					}
-					TextFont.DEFAULT.drawString(namespace,
+					StateView.showRow(namespace,
 						text,
 						StateTable.names[i] + cfg[1],
 						StateTable.keys[i] + cfg[1],
-						cfg[2]
+						cfg[2],
+						StateView.rowStyle
 					);
 				}
 			}
