@@ -35,6 +35,20 @@ public final class Emulator {
         throw new AssertionError(midlet + " showed no screen");
     }
 
+    /** Connects the program's session to a server on this machine and gives the server's side. */
+    public static java.net.Socket connectSession() throws Exception {
+        java.net.ServerSocket server = new java.net.ServerSocket(0);
+        GameMidlet.code = server.getLocalPort();
+        Session.load().check();
+        java.net.Socket client = server.accept();
+        server.close();
+        client.setSoTimeout(5000);
+        for (int i = 0; i < 100 && field(Session.current(), "out") == null; i++) {
+            Thread.sleep(20);
+        }
+        return client;
+    }
+
     public static Object field(Object owner, String name) throws Exception {
         java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);

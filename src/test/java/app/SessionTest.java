@@ -2,13 +2,11 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 
-import app.main.GameMidlet;
 
 import codec.Message;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
-import java.net.ServerSocket;
 import java.net.Socket;
 
 import org.junit.Test;
@@ -20,14 +18,7 @@ public class SessionTest {
         Context.primary().handler = Handlers.create();
         Context.secondary().handler = Handlers.create();
         Context.secondary().enabled = false;
-        ServerSocket server = new ServerSocket(0);
-        GameMidlet.code = server.getLocalPort();
-        Session.load().check();
-        Socket client = server.accept();
-        client.setSoTimeout(5000);
-        for (int i = 0; i < 100 && Emulator.field(Session.current(), "out") == null; i++) {
-            Thread.sleep(20);
-        }
+        Socket client = Emulator.connectSession();
         DataInputStream in = new DataInputStream(client.getInputStream());
 
         Session.current().sendCommand((byte) 2, (byte) 7, "hi");
@@ -56,6 +47,5 @@ public class SessionTest {
         assertEquals(123456, received.readInt());
         assertEquals(0, Context.secondary().handler.inbox.size());
         client.close();
-        server.close();
     }
 }

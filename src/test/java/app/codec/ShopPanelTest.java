@@ -3,11 +3,8 @@ package app.codec;
 import static org.junit.Assert.assertEquals;
 
 import app.Emulator;
-import app.Session;
-import app.main.GameMidlet;
 
 import java.io.DataInputStream;
-import java.net.ServerSocket;
 import java.net.Socket;
 
 import org.junit.BeforeClass;
@@ -22,14 +19,7 @@ public class ShopPanelTest {
 
     @Test
     public void buyNeedsASelectionThenSendsTheItemAndCloses() throws Exception {
-        ServerSocket server = new ServerSocket(0);
-        GameMidlet.code = server.getLocalPort();
-        Session.current().check();
-        Socket client = server.accept();
-        client.setSoTimeout(5000);
-        for (int i = 0; i < 100 && Emulator.field(Session.current(), "out") == null; i++) {
-            Thread.sleep(20);
-        }
+        Socket client = Emulator.connectSession();
         ShopItem.items.removeAllElements();
         ShopItem.items.addElement(new ShopItem(40, "a", 10, 0));
         ShopItem.items.addElement(new ShopItem(41, "b", 0, 3));
@@ -48,6 +38,5 @@ public class ShopPanelTest {
         assertEquals(41, in.readByte());
         assertEquals("", in.readUTF());
         client.close();
-        server.close();
     }
 }

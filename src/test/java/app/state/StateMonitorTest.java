@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.Emulator;
-import app.Session;
-import app.main.GameMidlet;
 
 import java.io.DataInputStream;
-import java.net.ServerSocket;
 import java.net.Socket;
 
 import org.junit.Test;
@@ -17,14 +14,7 @@ public class StateMonitorTest {
 
     @Test
     public void sendsTheEventOfItsStateEverySecondUntilCleared() throws Exception {
-        ServerSocket server = new ServerSocket(0);
-        GameMidlet.code = server.getLocalPort();
-        Session.load().check();
-        Socket client = server.accept();
-        client.setSoTimeout(3000);
-        for (int i = 0; i < 100 && Emulator.field(Session.current(), "out") == null; i++) {
-            Thread.sleep(20);
-        }
+        Socket client = Emulator.connectSession();
         DataInputStream in = new DataInputStream(client.getInputStream());
         Entry pending = new Entry();
         pending.typeId = 1;
@@ -46,6 +36,5 @@ public class StateMonitorTest {
         StateMonitor.clears();
         thread.join(1500);
         assertFalse(thread.isAlive());
-        server.close();
     }
 }
