@@ -7,8 +7,9 @@ import app.Dispatcher;
 import app.Engine;
 import app.EntryListener;
 import app.Loader;
-import app.MenuBuilder;
 import app.Menu;
+import app.MenuBuilder;
+import app.RenderContext;
 import app.SlotList;
 import app.TextFont;
 import app.codec.BlobMarkThread;
@@ -19,7 +20,7 @@ import app.state.StateList;
 import app.state.StateMonitor;
 import app.state.StateThread;
 import app.state.Ticker;
-import app.RenderContext;
+
 import d.Grid;
 import d.GridPainter;
 import d.ImageCache;
@@ -54,6 +55,7 @@ public final class Constants extends Engine {
     /** The size of the canvas in pixels. */
     public static int screenWidth;
     public static int screenHeight;
+    /** The grid the grid painter draws. */
     public static Grid grid = new Grid();
     public static final RenderContext context = new RenderContext();
     // The time of the current frame.
@@ -124,7 +126,9 @@ public final class Constants extends Engine {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
         context.canvas = g;
-        if (GridPainter.ready) GridPainter.drawCells(context);
+        if (GridPainter.ready) {
+            GridPainter.drawCells(context);
+        }
         ImageCache.drawFrame(g);
         Actions.graphics = g;
         StateList.applyAllLists(g);
