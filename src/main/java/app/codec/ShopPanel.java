@@ -30,7 +30,7 @@ public final class ShopPanel implements EntryListener {
     public int value;
     int selectedIndex;
     private int headerHeight;
-    public String message = "";
+    public String message;
     int left;
     private int height;
     int width;
@@ -214,6 +214,8 @@ public final class ShopPanel implements EntryListener {
 
     public ShopPanel() {
         headerHeight = consts[9];
+        // Nothing else sets the message; the buy without a profile sends it.
+        message = "";
         new app.Marker(StringCodec.decode("1E3C1A025D47"));
         buyButton = new MenuEntry(Labels.buy,
                 this,
