@@ -196,12 +196,13 @@ public final class ShopPanel implements EntryListener {
      * A pointer press: on a button it dispatches the button, on a row it selects the row.
      */
     public final void press(int pointerY) {
+        int row = scroller.rowAt(pointerY);
         if (buyButton.isReady()) {
             buyButton.dispatch();
         } else if (closeButton.isReady()) {
             closeButton.dispatch();
-        } else if (scroller.rowAt(pointerY) >= 0) {
-            selectedIndex = scroller.rowAt(pointerY);
+        } else if (row >= 0) {
+            selectedIndex = row;
         }
     }
 
