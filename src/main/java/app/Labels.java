@@ -14,7 +14,7 @@ public final class Labels {
     public static final String timeSuffix = "ago";
     public static final String K = "Started";
     public static final String statusText = "Done";
-    public static String textIndex = "Value";
+    public static String textIndex = "Value: 4B";
     public static String entryZero = "First";
     public static String entryOne = "Second";
     public static String entryTwo = "Third";

@@ -15,7 +15,8 @@ public final class Menu {
     public int selected;
 
     public void register(Vector list) {
-        entries = list;
+        // An empty list counts as no list, so a press or key brings back the main menu.
+        entries = list.isEmpty() ? null : list;
         selected = 0;
         for (int i = 0; i < list.size(); i++) {
             MenuEntry entry = (MenuEntry) list.elementAt(i);

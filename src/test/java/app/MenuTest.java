@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -63,6 +64,16 @@ public class MenuTest {
         EntryRegistry.entries.addElement(new Entry("f"));
         EntryCollector.getInstance().collectEntries();
         assertEquals("046a 546f", names(Constants.menuRegistry.entries));
+    }
+
+    @Test
+    public void anEmptyListCountsAsNoneSoAPressBringsBackTheMainMenu() {
+        EntryRegistry.entries.removeAllElements();
+        EntryCollector.getInstance().collectEntries();
+        assertNull(Constants.menuRegistry.entries);
+        Constants.activeWindow = null;
+        Constants.mainScreen.pointerPressed(0, 0);
+        assertEquals(8, Constants.menuRegistry.entries.size());
     }
 
     @Test

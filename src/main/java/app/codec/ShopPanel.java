@@ -59,6 +59,8 @@ public final class ShopPanel implements EntryListener {
         }
         self.x = self.left;
         self.exitX = consts[5];
+        // Opens with nothing selected (-1).
+        self.selectedIndex = consts[11];
         // The row count is fixed when the panel opens; the list must not shrink before paint,
         // which reads rows 0 to itemCount-1.
         self.itemCount = ShopItem.items.size();

@@ -192,7 +192,7 @@ public final class Constants extends Engine {
 
     protected void keyPressed(int keyCode) {
         int action = getGameAction(keyCode);
-        if (activeWindow != null && !(activeWindow instanceof ShopPanel)) {
+        if (activeWindow != null) {
             activeWindow = null;
         } else if (action == UP || action == DOWN) {
             menuRegistry.move(action == UP ? -1 : 1);

@@ -1,11 +1,16 @@
 package app.codec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import app.Emulator;
+import app.main.Constants;
 
 import java.io.DataInputStream;
+import java.lang.reflect.Method;
 import java.net.Socket;
+
+import javax.microedition.lcdui.Canvas;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +30,6 @@ public class ShopPanelTest {
         ShopItem.items.addElement(new ShopItem(41, "b", 0, 3));
         ShopPanel shop = new ShopPanel();
         shop.open();
-        shop.selectedIndex = -1;
         shop.onResult(1, null);
         assertEquals(0, shop.exitX);
 
@@ -38,5 +42,16 @@ public class ShopPanelTest {
         assertEquals(41, in.readByte());
         assertEquals("", in.readUTF());
         client.close();
+    }
+
+    @Test
+    public void aKeyClosesTheOpenShopAndBuildsNoMenuBehindIt() throws Exception {
+        Constants.menuRegistry.entries = null;
+        Constants.activeWindow = new ShopPanel();
+        Method keyPressed = Canvas.class.getDeclaredMethod("keyPressed", int.class);
+        keyPressed.setAccessible(true);
+        keyPressed.invoke(Constants.mainScreen, Constants.mainScreen.getKeyCode(Canvas.DOWN));
+        assertNull(Constants.activeWindow);
+        assertNull(Constants.menuRegistry.entries);
     }
 }

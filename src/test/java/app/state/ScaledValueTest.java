@@ -22,4 +22,11 @@ public class ScaledValueTest {
         assertEquals("2" + separator + "53", format(2530));
         assertEquals("2" + separator + "0", format(2005));
     }
+
+    @Test
+    public void lookupTextShowsItsCursor() {
+        codec.BlobLookup lookup = new codec.BlobLookup();
+        lookup.cursor = 5000;
+        assertEquals("Value: 5000", lookup.describe());
+    }
 }
