@@ -232,7 +232,7 @@ public final class MenuEntry {
                     out.drawImage(highlightImage, x, y, layout[1]);
                 }
             }
-            if (label != "" && label != null) {
+            if (!"".equals(label) && label != null) {
                 if (!highlighted) {
                     TextFont.NORMAL.drawString(out,
                             label,
@@ -250,7 +250,7 @@ public final class MenuEntry {
             // With an image, the three-part background and the text path below are never reached.
             return;
         }
-        if (label != "") {
+        if (!"".equals(label)) {
             // Styles equal to layout[0] draw the background with layout[2], all others with
             // layout[9].
             if (style == layout[0]) {

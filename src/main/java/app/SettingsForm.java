@@ -234,12 +234,13 @@ public final class SettingsForm implements CommandListener {
                             bs.length);
                 }
                 recordStore.closeRecordStore();
-            } catch (Exception e) {}
-            // This runs whether or not the save succeeded, because every storage exception is
-            // caught silently above.
+                Constants.showMessage(StringCodec.decode("24B3DE121057F2900155AAF6D18E8644480106A4905A59100BB6DA0957"));
+            } catch (Exception e) {
+                Constants.showMessage(e.toString());
+            }
+            // This runs whether or not the save succeeded; the message above tells which.
             Display.getDisplay(GameMidlet.instance)
                     .setCurrent(Constants.returnScreen);
-            Constants.showMessage(StringCodec.decode("24B3DE121057F2900155AAF6D18E8644480106A4905A59100BB6DA0957"));
         }
         if (command
                 == cancelCommand) {

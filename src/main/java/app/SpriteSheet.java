@@ -60,8 +60,8 @@ public final class SpriteSheet {
             if (image == null) {
                 return;
             }
-            if (row > rows) {
-                row = rows;
+            if (row >= rows) {
+                row = rows - channels[1];
             }
             // Source x is always 0; row times tileHeight selects the frame.
             g.drawRegion(image, channels[0], row * tileHeight, tileWidth, tileHeight, transform, dx, dy, anchor);

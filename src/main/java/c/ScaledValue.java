@@ -37,11 +37,11 @@ public final class ScaledValue {
             return new StringBuffer(String.valueOf(length / counters[1])).toString();
         }
         int i = length % counters[1];
-        // Example: length 2500 gives 2, separator, 5; 2530 gives 2, separator, 53; 2005 gives 2,
-        // separator, 0.
+        // Example: length 2500 gives 2, separator, 5; 2530 gives 2, separator, 53; 2050 gives 2,
+        // separator, 05.
         return new StringBuffer(String.valueOf(length / counters[1]))
                 .append(StringCodec.decode("46"))
-                .append(i % counters[2] == 0 ? i / counters[2] : i / counters[3]).toString();
+                .append(i % counters[2] == 0 ? String.valueOf(i / counters[2]) : i / counters[2] + String.valueOf(i % counters[2] / counters[3])).toString();
     }
 
     /**

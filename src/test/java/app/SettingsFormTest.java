@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.main.Constants;
@@ -13,6 +14,7 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreNotOpenException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +67,29 @@ public class SettingsFormTest {
         }
         form.commandAction((Command) Emulator.field(form, "cancelCommand"), form.form);
         assertArrayEquals(before, record());
+    }
+
+    @Test
+    public void aFailedSaveShowsNoSuccess() throws Exception {
+        SettingsForm form = new SettingsForm();
+        Command ok = (Command) Emulator.field(form, "okCommand");
+        form.commandAction(ok, form.form);
+        String saved = Constants.message;
+        // the single record moves from id 1 to id 2, so the save's setRecord(1, ...) fails
+        byte[] data = record();
+        RecordStore store = RecordStore.openRecordStore("20101C086F70504409370F1455", false);
+        store.addRecord(data, 0, data.length);
+        store.deleteRecord(1);
+        form.commandAction(ok, form.form);
+        String shown = Constants.message;
+        try {
+            while (true) {
+                store.closeRecordStore();
+            }
+        } catch (RecordStoreNotOpenException closed) {
+        }
+        RecordStore.deleteRecordStore("20101C086F70504409370F1455");
+        assertTrue(!saved.equals(shown));
     }
 
     private static TextField field(SettingsForm form, int n) throws Exception {

@@ -74,6 +74,22 @@ public class SlotListTest {
     }
 
     @Test
+    public void twinMatchesTheEntryRightAfterADroppedOne() {
+        SessionEntry.cinitclone();
+        SessionEntry done = new SessionEntry(), same = new SessionEntry(), added = new SessionEntry();
+        done.id = 1;
+        same.id = 2;
+        added.id = 2;
+        SessionEntry.add(done, -1, false);
+        SessionEntry.add(same, -1, false);
+        done.target = 4;
+        done.Cost = 4;
+        SessionEntry.add(added, -1, false);
+        assertEquals(1, SessionEntry.entries.size());
+        assertSame(added, SessionEntry.entries.elementAt(0));
+    }
+
+    @Test
     public void canvasDrawsTheOpenListByMode() throws Exception {
         SlotList.cinitclone();
         SlotList.addEntry(entry(1, 0, 1), -1, false);

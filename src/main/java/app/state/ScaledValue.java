@@ -46,14 +46,15 @@ public final class ScaledValue {
 
     // whole part of value/1000, then a separator and the remainder cut to one or two digits
     public String format() {
-        // Example: 2500 gives 2, the separator, then 5; 3000 gives just 3.
+        // Example: 2500 gives 2, the separator, then 5; 2050 gives 2, the separator, then 05; 3000
+        // gives just 3.
         if (value % scales[1] == 0) {
             return new StringBuffer(String.valueOf(value / scales[1])).toString();
         }
         final int rem = value % scales[1];
         return new StringBuffer(String.valueOf(value / scales[1]))
                 .append(StringCodec.decode("46"))
-                .append(rem % scales[2] == 0 ? rem / scales[2] : rem / scales[3])
+                .append(rem % scales[2] == 0 ? String.valueOf(rem / scales[2]) : rem / scales[2] + String.valueOf(rem % scales[2] / scales[3]))
                 .toString();
     }
 

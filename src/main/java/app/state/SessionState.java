@@ -26,10 +26,10 @@ public final class SessionState {
      * is then null.
      */
     public SessionState(String str) {
-        // Takes the first limit, then is overwritten with the second once the token is set.
+        // Takes the first limit, then the second once the token is set.
         primaryLimit = limits[0];
         this.token = str;
-        primaryLimit = limits[1];
+        secondaryLimit = limits[1];
     }
 
     public SessionState() {

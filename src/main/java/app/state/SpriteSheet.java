@@ -46,8 +46,8 @@ public final class SpriteSheet {
             if (this.image == null) {
                 return;
             }
-            if (row > this.rows) {
-                row = this.rows;
+            if (row >= this.rows) {
+                row = this.rows - INDEX[1];
             }
             // Frames are stacked vertically in one column, so the source x is always 0.
             renderer.drawRegion(this.image, INDEX[0], row * this.frameHeight, this.frameWidth, this.frameHeight, transform, x, y, anchor);

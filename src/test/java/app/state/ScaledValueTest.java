@@ -20,7 +20,11 @@ public class ScaledValueTest {
         assertEquals("3", format(3000));
         assertEquals("2" + separator + "5", format(2500));
         assertEquals("2" + separator + "53", format(2530));
-        assertEquals("2" + separator + "0", format(2005));
+        assertEquals("2" + separator + "05", format(2050));
+        assertEquals("2" + separator + "00", format(2005));
+        c.ScaledValue twin = new c.ScaledValue();
+        twin.length = 2050;
+        assertEquals("2" + separator + "05", twin.decode());
     }
 
     @Test
