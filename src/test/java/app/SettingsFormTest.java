@@ -14,7 +14,6 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
-import javax.microedition.rms.RecordStoreNotOpenException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,12 +81,7 @@ public class SettingsFormTest {
         store.deleteRecord(1);
         form.commandAction(ok, form.form);
         String shown = Constants.message;
-        try {
-            while (true) {
-                store.closeRecordStore();
-            }
-        } catch (RecordStoreNotOpenException closed) {
-        }
+        store.closeRecordStore();
         RecordStore.deleteRecordStore("20101C086F70504409370F1455");
         assertTrue(!saved.equals(shown));
     }
