@@ -11,12 +11,11 @@ import java.io.DataOutputStream;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
-
-import lib.Display;
-import lib.Form;
 
 /**
  * Form that asks for a code, checks it against CodeGenerator.generate(CodeSeed.value), and keeps
@@ -54,7 +53,7 @@ implements CommandListener {
         try {
             // ints[0] is 1. Here true creates the store if absent; below, 1 is the ID of the first
             // record.
-            if ((recordStore = lib.RecordStore.cpenRecordStore(StringCodec.decode("2330373865677462"),
+            if ((recordStore = RecordStore.openRecordStore(StringCodec.decode("2330373865677462"),
                 CodeForm.ints[0] != 0)).getNumRecords() != 0) {
                 bytesIn = new ByteArrayInputStream(recordStore.getRecord(CodeForm.ints[0]));
                 Globals.savedCode = new DataInputStream(bytesIn).readUTF();
@@ -101,7 +100,7 @@ implements CommandListener {
             dataOut.flush();
             dataOut.close();
             bytesOut.flush();
-            recordStore = lib.RecordStore.cpenRecordStore(StringCodec.decode("2330373865677462"),
+            recordStore = RecordStore.openRecordStore(StringCodec.decode("2330373865677462"),
                     CodeForm.ints[0] != 0);
             byte[] byArray = bytesOut.toByteArray();
             bytesOut.close();

@@ -4,8 +4,8 @@ import app.main2.GameMidlet;
 import app.main.Constants;
 import app.codec.Static;
 
-import lib.Canvas;
-import lib.Display;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
 
 public abstract class GameScreen extends Canvas implements Runnable{
 	

@@ -3,10 +3,9 @@ package app;
 import app.main.GameMidlet;
 
 import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
-
-import lib.Display;
-import lib.TextBox;
 
 /**
  * The canvas's input box: its label and state, and the text box that takes the entry for the

@@ -2,6 +2,8 @@ package app;
 
 import app.main.Constants;
 
+import javax.microedition.lcdui.Display;
+
 public final class MenuBuilder implements EntryListener {
 	public static MenuBuilder instance;
 	private static int[] actions;
@@ -30,7 +32,7 @@ public final class MenuBuilder implements EntryListener {
 			Constants.showMessages();
 		} else if (action == actions[6]) {
 			Constants.returnScreen = Constants.mainScreen;
-			lib.Display.getDisplay(app.main.GameMidlet.instance).setCurrent(new SettingsForm().form);
+			Display.getDisplay(app.main.GameMidlet.instance).setCurrent(new SettingsForm().form);
 		} else if (action == actions[7]) {
 			BlobDecoder.beginInput(BlobDecoder.tagTwo, BlobDecoder.tagTwo);
 		} else if (action == actions[8]) {

@@ -2,9 +2,8 @@ package app;
 
 import app.main.Constants;
 
+import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
-
-import lib.Display;
 
 /**
  * Brings the main canvas back on the display.

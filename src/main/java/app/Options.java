@@ -23,7 +23,7 @@ public final class Options {
 
     static void load() {
         try {
-            RecordStore store = lib.RecordStore.cpenRecordStore(STORE, true);
+            RecordStore store = RecordStore.openRecordStore(STORE, true);
             if (store.getNumRecords() != 0) {
                 DataInputStream in = new DataInputStream(new ByteArrayInputStream(store.getRecord(1)));
                 for (int n = in.readInt(); n > 0; n--) {
@@ -65,7 +65,7 @@ public final class Options {
                 out.writeUTF((String) values.get(name));
             }
             byte[] record = bytes.toByteArray();
-            RecordStore store = lib.RecordStore.cpenRecordStore(STORE, true);
+            RecordStore store = RecordStore.openRecordStore(STORE, true);
             if (store.getNumRecords() == 0) {
                 store.addRecord(record, 0, record.length);
             } else {

@@ -11,12 +11,11 @@ import java.io.DataOutputStream;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
-
-import lib.Display;
-import lib.Form;
 
 /**
  * Implements CommandListener so that command presses on the screen are delivered to this class.
@@ -215,7 +214,7 @@ public final class SettingsForm implements CommandListener {
                 dataOut.close();
                 byteOut.flush();
                 // constantTable[1] is both the create flag and the record id, constantTable[7] the offset
-                recordStore = lib.RecordStore.cpenRecordStore(StringCodec.decode("20101C086F70504409370F1455"),
+                recordStore = RecordStore.openRecordStore(StringCodec.decode("20101C086F70504409370F1455"),
                         constantTable[1]
                         != 0);
                 byte[] bs = byteOut.toByteArray();
@@ -275,7 +274,7 @@ public final class SettingsForm implements CommandListener {
         try {
             // The record is read only when the store holds at least one record. An empty store
             // leaves every default in place.
-            if ((recordStore = lib.RecordStore.cpenRecordStore(StringCodec.decode("20101C086F70504409370F1455"),
+            if ((recordStore = RecordStore.openRecordStore(StringCodec.decode("20101C086F70504409370F1455"),
                     constantTable[1]
                     != 0)).getNumRecords() != 0) {
                 byteIn = new ByteArrayInputStream(recordStore.getRecord(constantTable[1]));

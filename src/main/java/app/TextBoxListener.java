@@ -7,8 +7,7 @@ import app.main.Constants;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
-
-import lib.TextBox;
+import javax.microedition.lcdui.TextBox;
 
 public final class TextBoxListener
 implements CommandListener {

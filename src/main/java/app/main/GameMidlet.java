@@ -7,7 +7,7 @@ import app.Handlers;
 import app.Loader;
 import app.codec.Static;
 
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 public class GameMidlet
         extends MIDlet {

@@ -8,8 +8,6 @@ import app.Loader;
 import app.codec.Static;
 import app.main.Constants;
 
-import lib.MIDlet;
-
 public class GameMidlet extends app.main.GameMidlet {
     private static int[] flags;
     public static int level;
