@@ -12,17 +12,17 @@ import javax.microedition.lcdui.Graphics;
 public final class TimerList {
     public static final Vector items = new Vector();
 
-    public static BlobDecoder current() {
-        return items.isEmpty() ? null : (BlobDecoder) items.firstElement();
+    public static CountdownTimer current() {
+        return items.isEmpty() ? null : (CountdownTimer) items.firstElement();
     }
 
     public static void tickAll() {
         // Backwards, since an expired timer removes itself from its list.
         for (int i = items.size() - 1; i >= 0; i--) {
-            ((BlobDecoder) items.elementAt(i)).tickDown();
+            ((CountdownTimer) items.elementAt(i)).tickDown();
         }
         for (int i = LabelTimerList.items.size() - 1; i >= 0; i--) {
-            ((BlobDecoder) LabelTimerList.items.elementAt(i)).tickDown();
+            ((CountdownTimer) LabelTimerList.items.elementAt(i)).tickDown();
         }
     }
 
@@ -30,10 +30,10 @@ public final class TimerList {
         int y = 2;
         int line = TextFont.DEFAULT.font().getHeight();
         for (int i = 0; i < items.size(); i++, y += line) {
-            ((BlobDecoder) items.elementAt(i)).paintItem(g, 2, y);
+            ((CountdownTimer) items.elementAt(i)).paintItem(g, 2, y);
         }
         for (int i = 0; i < LabelTimerList.items.size(); i++, y += line) {
-            ((BlobDecoder) LabelTimerList.items.elementAt(i)).paintItem(g, 2, y);
+            ((CountdownTimer) LabelTimerList.items.elementAt(i)).paintItem(g, 2, y);
         }
     }
 }

@@ -18,7 +18,7 @@ public class TimerTest {
         Emulator.start("app.main.GameMidlet");
     }
 
-    private static String paint(BlobDecoder timer) {
+    private static String paint(CountdownTimer timer) {
         Drawn g = new Drawn();
         timer.paintItem(g, 2, 3);
         return g.log.toString();
@@ -26,10 +26,10 @@ public class TimerTest {
 
     @Test
     public void timersCountDownAndLeaveTheirListsAsTheirKindSays() throws Exception {
-        BlobDecoder plain = new BlobDecoder((short) 3, 1);
-        BlobDecoder label = new BlobDecoder();
+        CountdownTimer plain = new CountdownTimer((short) 3, 1);
+        CountdownTimer label = new CountdownTimer();
         label.update((byte) 4, "Heal", 2);
-        BlobDecoder endless = new BlobDecoder();
+        CountdownTimer endless = new CountdownTimer();
         endless.update((byte) 5, "Aura", -1);
         TimerList.items.addElement(plain);
         LabelTimerList.items.addElement(label);
@@ -40,13 +40,13 @@ public class TimerTest {
             Thread.sleep(100);
         }
         assertFalse(LabelTimerList.items.contains(label));
-        assertFalse(BlobDecoder.hasCode(3));
-        assertTrue(BlobDecoder.hasIndex(5));
+        assertFalse(CountdownTimer.hasTimer(3));
+        assertTrue(CountdownTimer.hasLabelTimer(5));
     }
 
     @Test
     public void codeFourteenDrawsTheBarOfTheTimeLeft() throws Exception {
-        BlobDecoder bar = new BlobDecoder((short) 14, 100);
+        CountdownTimer bar = new CountdownTimer((short) 14, 100);
         TimerList.items.addElement(bar);
         String at = (Constants.screenWidth / 2 - 40) + "," + (Constants.screenHeight - 80);
         assertTrue(paint(bar).equals("rect " + at + " 80x2\nrect " + at + " 80x2\n"));

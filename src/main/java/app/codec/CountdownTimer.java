@@ -7,10 +7,10 @@ import app.main.Constants;
 
 import javax.microedition.lcdui.Graphics;
 
-public final class BlobDecoder {
-    public int hi, lo = table[0];
+public final class CountdownTimer {
+    public int minutes, seconds = table[0];
     public short code;
-    private int level;
+    private int percentLeft;
  private static int[] table; 
  static {
     Static.regClass(126);
@@ -24,17 +24,17 @@ public final class BlobDecoder {
     };
   }
         
-    private boolean ready;
-    private boolean flag;
-    private boolean done;
-    private int index;
+    private boolean labelled;
+    private boolean endless;
+    private boolean showsBar;
+    private int secondsLeft;
     private String text;
-    private int offset;
+    private int totalSeconds;
     private long tick;
     private long lastTick;
 
-    public BlobDecoder() {
-        level = table[1];
+    public CountdownTimer() {
+        percentLeft = table[1];
     }
   /**
    * Every member reads table, so cinitclone must run again before any further use.
@@ -42,67 +42,67 @@ public final class BlobDecoder {
   public static void clears() {
     table = null;
   }
-    public BlobDecoder(short s, int w) {
+    public CountdownTimer(short s, int w) {
         code = s;
-        hi = w / table[2];
-        lo = w % table[2];
-        level = table[1];
-        offset = w;
-        index = w;
+        minutes = w / table[2];
+        seconds = w % table[2];
+        percentLeft = table[1];
+        totalSeconds = w;
+        secondsLeft = w;
         tick = lastTick = System.currentTimeMillis();
-        // done is true only for code 14, which selects the bar in paintItem.
-        done = s == table[3] ? (table[4] & 1) != 0 : (table[0] & 1) != 0;
+        // showsBar is true only for code 14, which selects the bar in paintItem.
+        showsBar = s == table[3] ? (table[4] & 1) != 0 : (table[0] & 1) != 0;
     }
 
     public final void update(byte newCode, String name, int count) {
         if (count == table[5]) {
-            flag = table[4] != 0;
+            endless = table[4] != 0;
         } else {
-            flag = table[0] != 0;
+            endless = table[0] != 0;
         }
-        // With ready set, expiry removes the entry from LabelTimerList instead of TimerList;
-        // setOffset clears it again.
-        ready = table[4] != 0;
-        hi  = count / table[2];
-        lo = count % table[2];
+        // With labelled set, expiry removes the entry from LabelTimerList instead of TimerList;
+        // restart clears it again.
+        labelled = table[4] != 0;
+        minutes  = count / table[2];
+        seconds = count % table[2];
         code = newCode;
-        index = count;
-        offset = count;
+        secondsLeft = count;
+        totalSeconds = count;
         text = name;
         tick = lastTick = System.currentTimeMillis();
-        done = newCode == table[3] ? (table[4] & 1) != 0 : (table[0] & 1) != 0;
+        showsBar = newCode == table[3] ? (table[4] & 1) != 0 : (table[0] & 1) != 0;
     }
 
-    public final void setOffset(int w) {
-        hi  = w / table[2];
-        lo = w % table[2];
-        index = w;
-        offset = w;
-        ready = table[0] != 0;
+    public final void restart(int w) {
+        minutes  = w / table[2];
+        seconds = w % table[2];
+        secondsLeft = w;
+        totalSeconds = w;
+        labelled = table[0] != 0;
         tick = lastTick = System.currentTimeMillis();
     }
 
-    public static boolean hasCode(int i) {
+    public static boolean hasTimer(int i) {
         for (int j = 0; j < TimerList.items.size(); ++j) {
-            BlobDecoder bl = (BlobDecoder) TimerList.items.elementAt(j);
+            CountdownTimer bl = (CountdownTimer) TimerList.items.elementAt(j);
             if (bl.code == i) {
                 return table[4] != 0;
             }
         }
         return table[0] != 0;
     }
-  public static boolean hasIndex(int index) {
+  public static boolean hasLabelTimer(int code) {
     for (int i = 0; i < LabelTimerList.items.size(); i++) {
-      BlobDecoder li = (BlobDecoder) LabelTimerList.items.elementAt(i);
-      if (li.code == index) {
+      CountdownTimer li = (CountdownTimer) LabelTimerList.items.elementAt(i);
+      if (li.code == code) {
         return table[4] != 0;
       }
     }
     return table[0] != 0;
   }
-    public static BlobDecoder findOffset(int i) {
+    public static CountdownTimer findLabelTimer(int i) {
         for (int j = 0; j < LabelTimerList.items.size(); ++j) {
-            BlobDecoder bl = (BlobDecoder) LabelTimerList.items.elementAt(j);
+            CountdownTimer bl = (CountdownTimer) LabelTimerList.items.elementAt(j);
             if (bl.code == i) {
                 return bl;
             }
@@ -110,9 +110,9 @@ public final class BlobDecoder {
         return null;
     }
 
-    public static BlobDecoder findItem(int i) {
+    public static CountdownTimer findTimer(int i) {
         for (int j = 0; j < TimerList.items.size(); ++j) {
-            BlobDecoder li = (BlobDecoder) TimerList.items.elementAt(j);
+            CountdownTimer li = (CountdownTimer) TimerList.items.elementAt(j);
             if (li.code == i) {
                 return li;
             }
@@ -126,57 +126,57 @@ public final class BlobDecoder {
         // Only one second is taken off per call, however long the gap since lastTick.
         if ((tick - lastTick) >= 1000L) {
             lastTick = System.currentTimeMillis();
-            lo -= table[4];
-            index -= table[4];
-            // hi and lo count like minutes and seconds: from 125, hi=2 and lo=5; after five ticks
-            // lo wraps to 60 and hi drops to 1.
-            if (lo <= 0) {
-                lo = table[2];
-                hi -= table[4];
+            seconds -= table[4];
+            secondsLeft -= table[4];
+            // From 125, minutes=2 and seconds=5; after five ticks seconds wraps to 60 and minutes
+            // drops to 1.
+            if (seconds <= 0) {
+                seconds = table[2];
+                minutes -= table[4];
             }
 
-            if (offset > 0) {
-                // Percent of the starting count still left, e.g. index 30 of offset 120 gives 25;
-                // the offset check avoids a division by zero.
-                level = index * table[1] / offset;
+            if (totalSeconds > 0) {
+                // Percent of the starting count still left, e.g. 30 seconds left of 120 gives 25;
+                // the check avoids a division by zero.
+                percentLeft = secondsLeft * table[1] / totalSeconds;
             }
         }
 
-        if (hi < 0&& !ready) {
+        if (minutes < 0&& !labelled) {
             TimerList.items.removeElement(this);
         }
 
-        // Entries set up by update with count -1 have flag set and are never removed here.
-        if (hi < 0 && ready&& !flag) {
+        // Entries set up by update with count -1 have endless set and are never removed here.
+        if (minutes < 0 && labelled&& !endless) {
             LabelTimerList.items.removeElement(this);
         }
     }
 
     // Entries with code 14 are drawn as a progress bar, all others as a label with the remaining time.
     public final void paintItem(Graphics painter, int i, int j) {
-        if (done) {
+        if (showsBar) {
             if (TimerList.current() != null) {
                 // The bar is 80 wide and 2 high, starts 40 left of the horizontal centre and 80
-                // above the bottom; level 50 fills 40 pixels.
+                // above the bottom; percentLeft 50 fills 40 pixels.
                 int k = (Constants.screenWidth/table[6]) - table[7];
                 int l = Constants.screenHeight - table[8];
                 painter.setColor(table[9]);
                 painter.fillRect(k, l, table[8], table[6]);
                 painter.setColor(table[10]);
-                if (level > 0) {
-                    painter.fillRect(k, l, table[8] * level / table[1], table[6]);
+                if (percentLeft > 0) {
+                    painter.fillRect(k, l, table[8] * percentLeft / table[1], table[6]);
                     return;
                 }
             }
         } else {
-            String s = String.valueOf(hi) + StringCodec.decode("4F");
-            if (hi <= 0) {
-                s = String.valueOf(lo) + StringCodec.decode("1B");
+            String s = String.valueOf(minutes) + StringCodec.decode("4F");
+            if (minutes <= 0) {
+                s = String.valueOf(seconds) + StringCodec.decode("1B");
             }
-            if (hi < 0) {
+            if (minutes < 0) {
                 s = "";
             }
-            if (flag) {
+            if (endless) {
                 s = "";
             }
             TextFont.DEFAULT.drawString(painter, text + " " + s,i, j, table[0]);
