@@ -7,6 +7,6 @@ package app;
 public final class Game {
 
     public static void start() {
-        BlobDecoder.checkTags();
+        NumericInput.cancelInput();
     }
 }

@@ -32,7 +32,7 @@ public final class InputHandler {
     public void onInput(String text) {
         Client.getInstance().inputText = text;
         try {
-            BlobDecoder.handleInput(text);
+            NumericInput.handleInput(text);
         } catch (NumberFormatException e) {
         }
     }

@@ -34,11 +34,11 @@ public final class MenuBuilder implements EntryListener {
 			Constants.returnScreen = Constants.mainScreen;
 			Display.getDisplay(app.main.GameMidlet.instance).setCurrent(new SettingsForm().form);
 		} else if (action == actions[7]) {
-			BlobDecoder.beginInput(BlobDecoder.tagTwo, BlobDecoder.tagTwo);
+			NumericInput.beginInput(NumericInput.percentTag, NumericInput.percentTag);
 		} else if (action == actions[8]) {
-			BlobDecoder.beginInput(BlobDecoder.tagFour, BlobDecoder.tagFour);
+			NumericInput.beginInput(NumericInput.invertedPercentTag, NumericInput.invertedPercentTag);
 		} else if (action == actions[9]) {
-			BlobDecoder.beginInput(BlobDecoder.tagOne, BlobDecoder.tagOne);
+			NumericInput.beginInput(NumericInput.colorTag, NumericInput.colorTag);
 		}
 	}
 

@@ -17,11 +17,11 @@ public class NumericSettingsTest {
 
     @Test
     public void eachSettingTakesItsRangeAndKeepsItsValueOutside() {
-        assertRange(BlobDecoder.tagTwo, 0, 100);
-        assertRange(BlobDecoder.tagFour, 0, 100);
-        assertRange(BlobDecoder.tagOne, -1, 16777215);
-        assertRange(BlobDecoder.tagThree, 1, 99);
-        enter(BlobDecoder.tagFour, "30");
+        assertRange(NumericInput.percentTag, 0, 100);
+        assertRange(NumericInput.invertedPercentTag, 0, 100);
+        assertRange(NumericInput.colorTag, -1, 16777215);
+        assertRange(NumericInput.countTag, 1, 99);
+        enter(NumericInput.invertedPercentTag, "30");
         assertEquals(70L, Settings.invertedPercentSetting);
         assertEquals("70", Options.get(StringCodec.decode("3B050B025473505D0D")));
     }
@@ -39,28 +39,28 @@ public class NumericSettingsTest {
     private static void assertRange(String tag, long low, long high) {
         enter(tag, String.valueOf(low));
         long kept = value(tag);
-        assertEquals(tag, low, tag == BlobDecoder.tagFour ? 100 - kept : kept);
+        assertEquals(tag, low, tag == NumericInput.invertedPercentTag ? 100 - kept : kept);
         enter(tag, String.valueOf(low - 1));
         assertEquals(kept, value(tag));
         enter(tag, String.valueOf(high));
         kept = value(tag);
-        assertEquals(tag, high, tag == BlobDecoder.tagFour ? 100 - kept : kept);
+        assertEquals(tag, high, tag == NumericInput.invertedPercentTag ? 100 - kept : kept);
         enter(tag, String.valueOf(high + 1));
         assertEquals(kept, value(tag));
     }
 
     private static void enter(String tag, String text) {
-        BlobDecoder.beginInput(tag, "label");
-        assertTrue(BlobDecoder.handleInput(text));
+        NumericInput.beginInput(tag, "label");
+        assertTrue(NumericInput.handleInput(text));
     }
 
     private static long value(String tag) {
-        if (tag == BlobDecoder.tagTwo) {
+        if (tag == NumericInput.percentTag) {
             return Settings.percentSetting;
         }
-        if (tag == BlobDecoder.tagFour) {
+        if (tag == NumericInput.invertedPercentTag) {
             return Settings.invertedPercentSetting;
         }
-        return tag == BlobDecoder.tagOne ? Settings.colorSetting : Options.countSetting;
+        return tag == NumericInput.colorTag ? Settings.colorSetting : Options.countSetting;
     }
 }

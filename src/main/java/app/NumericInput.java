@@ -7,12 +7,12 @@ import app.main.Constants;
  * Handles numeric text entry for four settings, each matched by its tag against the client's
  * pending input setting.
  */
-public final class BlobDecoder {
+public final class NumericInput {
     private static int[] values;
-    public static String tagOne;
-    public static String tagTwo;
-    public static String tagThree;
-    public static String tagFour;
+    public static String colorTag;
+    public static String percentTag;
+    public static String countTag;
+    public static String invertedPercentTag;
 
     static {
         Static.regClass(27);
@@ -22,15 +22,15 @@ public final class BlobDecoder {
     }
 
     private static void initValues() {
-        BlobDecoder.values = new int[]{0, 1, 100, -1, 16777215, 99};
+        NumericInput.values = new int[]{0, 1, 100, -1, 16777215, 99};
     }
 
     // Cancels the pending input if it belongs to one of the settings handled here.
-    public static void checkTags() {
-        if (Client.getInstance().inputSetting.equals(BlobDecoder.tagTwo)
-                || Client.getInstance().inputSetting.equals(BlobDecoder.tagFour)
-                || Client.getInstance().inputSetting.equals(BlobDecoder.tagOne)
-                || Client.getInstance().inputSetting.equals(BlobDecoder.tagThree)) {
+    public static void cancelInput() {
+        if (Client.getInstance().inputSetting.equals(NumericInput.percentTag)
+                || Client.getInstance().inputSetting.equals(NumericInput.invertedPercentTag)
+                || Client.getInstance().inputSetting.equals(NumericInput.colorTag)
+                || Client.getInstance().inputSetting.equals(NumericInput.countTag)) {
             resetState();
         }
     }
@@ -40,85 +40,85 @@ public final class BlobDecoder {
      * parseInt or parseLong throw before resetState runs.
      */
     public static boolean handleInput(String s) {
-        if (Client.getInstance().inputSetting.equals(BlobDecoder.tagTwo)) {
-            int parseInt;
-            if ((parseInt = Integer.parseInt(s)) >= 0 && parseInt <= BlobDecoder.values[2]) {
-                Settings.percentSetting = parseInt;
+        if (Client.getInstance().inputSetting.equals(NumericInput.percentTag)) {
+            int value;
+            if ((value = Integer.parseInt(s)) >= 0 && value <= NumericInput.values[2]) {
+                Settings.percentSetting = value;
                 Messages.log.print(StringCodec.decode("3C94D5F65314F5A189CEF747535CD08AC90C5447")
-                        .concat(String.valueOf(parseInt)), BlobDecoder.values[0]);
+                        .concat(String.valueOf(value)), NumericInput.values[0]);
             } else {
                 Messages.log.print(StringCodec.decode("3C94D5F65314F5A189CEF747535CD08AC90C4E13D18F9A105855AAF6D18E8E5E48445E57"),
-                        BlobDecoder.values[0]);
+                        NumericInput.values[0]);
             }
             // This is saved even when the entry was rejected, in which case the previous value is
             // written back unchanged.
             Options.set(StringCodec.decode("3B050B02547759511A"), String.valueOf(Settings.percentSetting));
             resetState();
             // values[1] is 1, so this returns true.
-            return BlobDecoder.values[1] != 0;
+            return NumericInput.values[1] != 0;
         }
-        if (Client.getInstance().inputSetting.equals(BlobDecoder.tagFour)) {
-            long parseLong;
+        if (Client.getInstance().inputSetting.equals(NumericInput.invertedPercentTag)) {
+            long value;
             // Accepts 0 to 100 inclusive. For example, entering 30 stores 70.
-            if ((parseLong = Long.parseLong(s)) >= 0L && parseLong <= 100L) {
+            if ((value = Long.parseLong(s)) >= 0L && value <= 100L) {
                 // stored inverted: 100 minus the entered value
-                Settings.invertedPercentSetting = 100L - parseLong;
+                Settings.invertedPercentSetting = 100L - value;
                 Messages.log.print(StringCodec.decode("3C94D5F65314F5A189CEF74757555C555255")
-                        .concat(String.valueOf(parseLong)), BlobDecoder.values[0]);
+                        .concat(String.valueOf(value)), NumericInput.values[0]);
             } else {
                 Messages.log.print(StringCodec.decode("3C94D5F65314F5A189CEF74757555C5548018FDC9B140110ACE48FDD8F5A11015845"),
-                        BlobDecoder.values[0]);
+                        NumericInput.values[0]);
             }
             Options.set(StringCodec.decode("3B050B025473505D0D"), String.valueOf(Settings.invertedPercentSetting));
             resetState();
-            return BlobDecoder.values[1] != 0;
+            return NumericInput.values[1] != 0;
         }
-        if (Client.getInstance().inputSetting.equals(BlobDecoder.tagOne)) {
-            int parseInt;
+        if (Client.getInstance().inputSetting.equals(NumericInput.colorTag)) {
+            int value;
             // Accepts -1 to 16777215, which is 0xFFFFFF. A valid entry prints no confirmation.
-            if ((parseInt = Integer.parseInt(s)) >= BlobDecoder.values[3] && parseInt <= BlobDecoder.values[4]) {
-                Settings.colorSetting = parseInt;
+            if ((value = Integer.parseInt(s)) >= NumericInput.values[3] && value <= NumericInput.values[4]) {
+                Settings.colorSetting = value;
             } else {
                 Messages.log.print(StringCodec.decode("25B6CE12105AD08BE91B4E13D18F9A1045444EA3A1D58B8F06555F51070306025940"),
-                        BlobDecoder.values[0]);
+                        NumericInput.values[0]);
             }
             Options.set(StringCodec.decode("2B1A0208427676"), String.valueOf(Settings.colorSetting));
             resetState();
-            return BlobDecoder.values[1] != 0;
+            return NumericInput.values[1] != 0;
         }
-        if (Client.getInstance().inputSetting.equals(BlobDecoder.tagThree)) {
-            int parseInt;
+        if (Client.getInstance().inputSetting.equals(NumericInput.countTag)) {
+            int value;
             // Accepts 1 to 99, so 0 is rejected.
-            if ((parseInt = Integer.parseInt(s)) > 0 && parseInt <= BlobDecoder.values[5]) {
-                Options.countSetting = parseInt;
+            if ((value = Integer.parseInt(s)) > 0 && value <= NumericInput.values[5]) {
+                Options.countSetting = value;
                 Messages.log.print(new StringBuilder(StringCodec.decode("2A00080110F0A0D1D2D81B475B5C5810202542477B7D1154AEC58FDCAB5D0B10"))
-                        .append(parseInt)
+                        .append(value)
                         .append(StringCodec.decode("4D"))
-                        .toString(), BlobDecoder.values[0]);
+                        .toString(), NumericInput.values[0]);
             } else {
                 Messages.log.print(StringCodec.decode("4D3D3E4B10117A7948018FDC9B140010ACE48FDD8F5A110951"),
-                        BlobDecoder.values[0]);
+                        NumericInput.values[0]);
             }
             Options.set(StringCodec.decode("38101C04555A45651B103E02515A"), String.valueOf(Options.countSetting));
             resetState();
-            return BlobDecoder.values[1] != 0;
+            return NumericInput.values[1] != 0;
         }
         // values[0] is 0, so an unhandled setting returns false.
-        return BlobDecoder.values[0] != 0;
+        return NumericInput.values[0] != 0;
     }
 
     public static void initTags() {
         initValues();
-        BlobDecoder.tagTwo = StringCodec.decode("3C94D5F65314F5A189CEF747535CD08AC90C");
-        BlobDecoder.tagFour = StringCodec.decode("3C94D5F65314F5A189CEF74757555C55");
-        BlobDecoder.tagOne = StringCodec.decode("25B6CE12105AD08BE91B4E0551575A571A1A1B0954");
-        BlobDecoder.tagThree = StringCodec.decode("2A00080110F0A0D1D2D81B475B5C5810202542477B7D1154AEC58FDCAB5D");
+        NumericInput.percentTag = StringCodec.decode("3C94D5F65314F5A189CEF747535CD08AC90C");
+        NumericInput.invertedPercentTag = StringCodec.decode("3C94D5F65314F5A189CEF74757555C55");
+        NumericInput.colorTag = StringCodec.decode("25B6CE12105AD08BE91B4E0551575A571A1A1B0954");
+        NumericInput.countTag = StringCodec.decode("2A00080110F0A0D1D2D81B475B5C5810202542477B7D1154AEC58FDCAB5D");
     }
 
     private static void resetState() {
         Client.getInstance().inputSetting = StringCodec.decode("2B1D0F1310");
         Client.getInstance().inputBox.label = StringCodec.decode("2B1D0F13");
-        Client.getInstance().inputBox.setState(BlobDecoder.values[0]);
+        Client.getInstance().inputBox.setState(NumericInput.values[0]);
     }
 
     public static void beginInput(String settingName, String label) {
@@ -129,8 +129,8 @@ public final class BlobDecoder {
         // The input box is only activated and focused when no window is active. Otherwise only the
         // menu state and labels change.
         if (Constants.activeWindow == null) {
-            Client.getInstance().inputActive = BlobDecoder.values[1] != 0;
-            Client.getInstance().inputBox.setState(BlobDecoder.values[1]);
+            Client.getInstance().inputActive = NumericInput.values[1] != 0;
+            Client.getInstance().inputBox.setState(NumericInput.values[1]);
             if (Constants.focusOnOpen) {
                 Client.getInstance().inputBox.focus();
             }
@@ -141,10 +141,10 @@ public final class BlobDecoder {
      * After this, initTags must run again before the tags and bounds are used.
      */
     public static void clears() {
-        BlobDecoder.values = null;
-        BlobDecoder.tagOne = null;
-        BlobDecoder.tagTwo = null;
-        BlobDecoder.tagThree = null;
-        BlobDecoder.tagFour = null;
+        NumericInput.values = null;
+        NumericInput.colorTag = null;
+        NumericInput.percentTag = null;
+        NumericInput.countTag = null;
+        NumericInput.invertedPercentTag = null;
     }
 }
