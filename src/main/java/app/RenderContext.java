@@ -6,6 +6,6 @@ import javax.microedition.lcdui.Graphics;
  * The graphics a pass paints on, with the index of that pass.
  */
 public final class RenderContext {
-    public Graphics canvas;
+    public Graphics graphics;
     public int index;
 }

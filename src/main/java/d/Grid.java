@@ -9,11 +9,11 @@ public final class Grid {
     public int[] cells = new int[0];
     public int width;
     public int cellSize = 24;
-    // The cells in view: columns top to bottom - 1, rows left to right - 1.
-    public int top;
-    public int bottom;
-    public int left;
-    public int right;
+    // The cells in view: columns firstColumn to endColumn - 1, rows firstRow to endRow - 1.
+    public int firstColumn;
+    public int endColumn;
+    public int firstRow;
+    public int endRow;
 
     // True when no non-empty cell lies under the size-by-size square at pixel (x, y); the map
     // ends at its edges, so a square outside it is open.

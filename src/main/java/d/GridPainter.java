@@ -39,26 +39,26 @@ public final class GridPainter {
     /**
      * Draws the non-empty cells of the grid as blocks.
      *
-     * @param sur the surface to scrawl with
+     * @param context the graphics to draw on, with its pass
      */
-    public static void drawCells(RenderContext sur) {
-        sur.canvas.setColor(table[0], table[0], table[1]);
-        for (int y = grid.top; y < grid.bottom; ++y) {
-            for (int x = grid.left; x < grid.right; ++x) {
-                if (grid.cells[grid.width * x + y] != 0) {
+    public static void drawCells(RenderContext context) {
+        context.graphics.setColor(table[0], table[0], table[1]);
+        for (int column = grid.firstColumn; column < grid.endColumn; ++column) {
+            for (int row = grid.firstRow; row < grid.endRow; ++row) {
+                if (grid.cells[grid.width * row + column] != 0) {
 
                     // True when the cells at offsets one and two are both closed, or the cell's
-                    // own position is open. Positions step by table[2], so y = 3 tests 72.
-                    if (!grid.isOpen(y * table[2], (x + table[3]) * table[2], table[4])
-                            && !grid.isOpen(y * table[2], (x + table[4]) * table[2], table[4])
-                            && !grid.isOpen(y * table[2], x * table[2], table[4])
-                            || grid.isOpen(y * table[2], x * table[2], table[4])) {
+                    // own position is open. Positions step by table[2], so column = 3 tests 72.
+                    if (!grid.isOpen(column * table[2], (row + table[3]) * table[2], table[4])
+                            && !grid.isOpen(column * table[2], (row + table[4]) * table[2], table[4])
+                            && !grid.isOpen(column * table[2], row * table[2], table[4])
+                            || grid.isOpen(column * table[2], row * table[2], table[4])) {
 
-                        // Only y = 0 is filled; every later y gets an outline.
-                        if (y > 0) {
-                            sur.canvas.drawRect(y * grid.cellSize, x * grid.cellSize + table[5], table[2], table[2]);
+                        // Only column = 0 is filled; every later column gets an outline.
+                        if (column > 0) {
+                            context.graphics.drawRect(column * grid.cellSize, row * grid.cellSize + table[5], table[2], table[2]);
                         } else {
-                            sur.canvas.fillRect(y * grid.cellSize, x * grid.cellSize + table[5], table[2], table[2]);
+                            context.graphics.fillRect(column * grid.cellSize, row * grid.cellSize + table[5], table[2], table[2]);
                         }
 
                     }

@@ -25,7 +25,7 @@ public abstract class StateBase {
 
     public static void attachAll(Graphics g) {
         RenderContext context = new RenderContext();
-        context.canvas = g;
+        context.graphics = g;
         for (int i = 0; i < pool.size(); i++) {
             ((StateBase) pool.elementAt(i)).attach(context);
         }

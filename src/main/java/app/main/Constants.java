@@ -125,7 +125,7 @@ public final class Constants extends Engine {
     protected void paint(Graphics g) {
         g.setColor(0);
         g.fillRect(0, 0, getWidth(), getHeight());
-        context.canvas = g;
+        context.graphics = g;
         if (GridPainter.ready) {
             GridPainter.drawCells(context);
         }
