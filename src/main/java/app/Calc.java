@@ -26,7 +26,7 @@ public final class Calc {
     int[] values;
 
     public Calc() {
-        new Loader();
+        new Player();
         twelfth = slots[0];
         eleventh = slots[1];
         thirteenth = slots[1];

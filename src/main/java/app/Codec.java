@@ -168,9 +168,9 @@ public final class Codec {
 
     public static Item findItem(short id) {
         for (int i = numbers[0]; i
-                < Loader.get().items.length; i++) {
+                < Player.get().items.length; i++) {
             Item item;
-            if ((item = Loader.get().items[i])
+            if ((item = Player.get().items[i])
                     != null
                     && item.template.id
                     == id) {
@@ -196,9 +196,9 @@ public final class Codec {
     public static int indexOfItem(short id) {
         // Null slots are skipped; the first match wins, and -1 means no slot holds the id.
         for (int i = numbers[0]; i
-                < Loader.get().items.length; i++) {
+                < Player.get().items.length; i++) {
             Item item;
-            if ((item = Loader.get().items[i])
+            if ((item = Player.get().items[i])
                     != null
                     && item.template.id
                     == id) {

@@ -122,7 +122,7 @@ public abstract class Engine extends Canvas implements Runnable {
 	public static void start(GameMidlet game) {
 		Timing.init();
 		Session.load().check();
-		Loader.prepare();
+		Player.prepare();
 		if (Globals.savedCode.equals(CodeGenerator.generate(CodeSeed.value))) {
 			Display.getDisplay(game).setCurrent(Constants.mainScreen);
 		} else {

@@ -1,7 +1,7 @@
 package codec;
 
 import app.Actions;
-import app.Loader;
+import app.Player;
 import app.Numbers;
 import app.codec.Static;
 import app.main.Constants;
@@ -65,7 +65,7 @@ public final class Calc {
    }
 
    public Calc() {
-      new Loader();
+      new Player();
       this.maxLen = OFFSETS[0];
       this.tableSize = OFFSETS[1];
       this.count = OFFSETS[1];

@@ -1,6 +1,6 @@
 package codec;
 
-import app.Loader;
+import app.Player;
 import app.Options;
 import app.StringCodec;
 import app.codec.Static;
@@ -23,8 +23,8 @@ public final class ImageCache {
 
    public static void paint(Graphics surface) {
       new ImageLoader();
-      Loader.get();
-      Loader.get();
+      Player.get();
+      Player.get();
       if (started) {
          // advance the animation frame at most every 100 ms, wrapping after the last one
          if (System.currentTimeMillis() - lastCheck >= 100L) {
@@ -42,7 +42,7 @@ public final class ImageCache {
          // frame shows nothing.
          for(int i = layout[0]; i < layout[1]; ++i) {
             if (tiles[i] != null && i == step) {
-               surface.drawRegion(tiles[i], layout[0], layout[0], tiles[i].getWidth(), tiles[i].getHeight(), Loader.get().direction == layout[3] ? layout[4] : layout[0], Loader.get().x, Loader.get().y + layout[2], layout[5]);
+               surface.drawRegion(tiles[i], layout[0], layout[0], tiles[i].getWidth(), tiles[i].getHeight(), Player.get().direction == layout[3] ? layout[4] : layout[0], Player.get().x, Player.get().y + layout[2], layout[5]);
             }
          }
       }

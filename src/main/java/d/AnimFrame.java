@@ -1,6 +1,6 @@
 package d;
 
-import app.Loader;
+import app.Player;
 import app.codec.Static;
 
 import javax.microedition.lcdui.Image;
@@ -13,7 +13,7 @@ public final class AnimFrame {
 	public AnimFrame(Image image, byte kind) {
 		super();
 		this.kind = (byte) codes[1];
-		Loader.prepare();
+		Player.prepare();
 		this.image = image;
 		frameTime = 0;
 		this.kind = kind;
@@ -22,7 +22,7 @@ public final class AnimFrame {
 	public AnimFrame() {
 		super();
 		this.kind = (byte) codes[1];
-		Loader.prepare();
+		Player.prepare();
 	}
 
 	/**

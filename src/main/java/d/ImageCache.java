@@ -1,6 +1,6 @@
 package d;
 
-import app.Loader;
+import app.Player;
 import app.Options;
 import app.StringCodec;
 import app.codec.Static;
@@ -27,8 +27,8 @@ public final class ImageCache {
 
     public static void drawFrame(Graphics gfx) {
         new ImageLoader();
-        Loader.get();
-        Loader.get();
+        Player.get();
+        Player.get();
         if (ready) {
             if ((System.currentTimeMillis() - lastCheckTime) >= 100) {
                 lastCheckTime = System.currentTimeMillis();
@@ -49,10 +49,10 @@ public final class ImageCache {
                             animData[0],
                             images[i].getWidth(),
                             images[i].getHeight(),
-                            Loader.get().direction
+                            Player.get().direction
                                     == animData[3] ? animData[4] : animData[0],
-                            Loader.get().x,
-                            Loader.get().y + animData[2],
+                            Player.get().x,
+                            Player.get().y + animData[2],
                             animData[5]);
                 }
             }

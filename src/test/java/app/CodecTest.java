@@ -51,7 +51,7 @@ public class CodecTest {
         assertFalse(Codec.isListed("bob"));
 
         Item seven = item(7, "b", 0);
-        Loader.get().items = new Item[] {null, seven, item(9, "c", 0), item(9, "d", 0)};
+        Player.get().items = new Item[] {null, seven, item(9, "c", 0), item(9, "d", 0)};
         assertSame(seven, Codec.findItem((short) 7));
         assertEquals(2, Codec.indexOfItem((short) 9));
         assertNull(Codec.findItem((short) 8));

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.Loader;
+import app.Player;
 
 import javax.microedition.lcdui.Image;
 
@@ -18,14 +18,14 @@ public final class AnimFrame {
     this.value  = table[0];
     this.offset =  -1;
     this.mode   = (byte)table[1];
-    Loader.prepare();
+    Player.prepare();
   }
 
   public AnimFrame(Image i, byte m) {
     this.value  = table[0];
     this.offset =  -1;
     this.mode   = (byte)table[1];
-    Loader.prepare();
+    Player.prepare();
     this.image  = i;
     // Replaces the defaults: offset becomes 0 instead of -1, and mode becomes m instead of 1.
     this.offset = 0;

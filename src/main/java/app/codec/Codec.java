@@ -2,7 +2,7 @@ package app.codec;
 
 import app.Item;
 import app.ItemOption;
-import app.Loader;
+import app.Player;
 import app.Session;
 import app.Settings;
 import app.StringCodec;
@@ -171,10 +171,10 @@ public final class Codec {
 
 	public static Item findItem(short s) {
 		for (int i = constants[0]; i
-				< Loader.get().items.length; i++) {
+				< Player.get().items.length; i++) {
 			Item item;
 			// Null registry slots are skipped; the first slot with a matching id wins, else null.
-			if ((item = Loader.get().items[i])
+			if ((item = Player.get().items[i])
 					!= null
 					&& item.template.id
 					== s) {
@@ -199,9 +199,9 @@ public final class Codec {
 
 	public static int indexOfItem(short s) {
 		for (int i = constants[0]; i
-				< Loader.get().items.length; i++) {
+				< Player.get().items.length; i++) {
 			Item item;
-			if ((item = Loader.get().items[i])
+			if ((item = Player.get().items[i])
 					!= null
 					&& item.template.id
 					== s) {

@@ -6,7 +6,7 @@ import app.Codec;
 import app.Dispatcher;
 import app.Engine;
 import app.EntryListener;
-import app.Loader;
+import app.Player;
 import app.Menu;
 import app.MenuBuilder;
 import app.RenderContext;
@@ -34,7 +34,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class Constants extends Engine {
     public static Constants mainScreen;
-    public static Loader loader;
+    public static Player player;
     /** The screen that forms return to when they close. */
     public static Displayable returnScreen;
     /** The message line of the canvas. */

@@ -4,7 +4,7 @@ import app.Context;
 import app.StringCodec;
 import app.Engine;
 import app.Handlers;
-import app.Loader;
+import app.Player;
 import app.codec.Static;
 
 import javax.microedition.midlet.MIDlet;
@@ -52,8 +52,8 @@ public class GameMidlet
             Context.secondary().handler = Handlers.create();
             // values[1] is 0, so the secondary context starts disabled.
             Context.secondary().enabled = values[1] != 0;
-            Loader.prepare();
-            Constants.loader = new Loader();
+            Player.prepare();
+            Constants.player = new Player();
             Engine.start(instance);
             // values[2] is 1, so later startApp calls after a resume skip this setup.
             started = values[2] != 0;

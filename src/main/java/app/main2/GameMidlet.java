@@ -4,7 +4,7 @@ import app.Context;
 import app.StringCodec;
 import app.Engine;
 import app.Handlers;
-import app.Loader;
+import app.Player;
 import app.codec.Static;
 import app.main.Constants;
 
@@ -56,8 +56,8 @@ public class GameMidlet extends app.main.GameMidlet {
             Context.primary().handler = Handlers.create();
             Context.secondary().handler = Handlers.create();
             Context.secondary().enabled = flags[1] != 0;
-            Loader.prepare();
-            Constants.loader = new Loader();
+            Player.prepare();
+            Constants.player = new Player();
             Engine.start(instance);
             // flags[2] is 1, so this sets initialized to true and later startApp calls, such as on
             // resume after a pause, skip the setup above.
