@@ -1,7 +1,7 @@
 package app;
 
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 
 /*
  * Holds a small block of integer state: a value buffer with an offset and
@@ -41,7 +41,7 @@ public final class Calc {
 
     public final void compute() {
         // Adds 1 when Tables.ticks % 10 exceeds 5, so ninth 2 with ticks 17 gives 2 + 3 + 1 = 6.
-        Actions.perform(slots[6], fourth, ninth + slots[5] + (Constants.ticks % slots[7] > slots[8] ? slots[3] : slots[1]), slots[3]);
+        Actions.perform(slots[6], fourth, ninth + slots[5] + (MainCanvas.ticks % slots[7] > slots[8] ? slots[3] : slots[1]), slots[3]);
     }
 
     public final void load(int total, int[] src, int srcOff, int len) {

@@ -1,7 +1,7 @@
 package app;
 
 import app.main.GameMidlet;
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.codec.Static;
 
 import java.io.ByteArrayInputStream;
@@ -84,7 +84,7 @@ implements CommandListener {
                 Globals.savedCode = "";
                 GameMidlet.instance.notifyDestroyed();
             } else {
-                Display.getDisplay(GameMidlet.instance).setCurrent(Constants.mainScreen);
+                Display.getDisplay(GameMidlet.instance).setCurrent(MainCanvas.mainScreen);
             }
         }
         if (command == this.exitCommand) {

@@ -1,7 +1,7 @@
 package app;
 
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import javax.microedition.lcdui.Graphics;
 
@@ -107,7 +107,7 @@ public final class Codec {
         if (periodicActionEnabled
                 && (periodicTicks += numbers[1])
                 == numbers[3]) {
-            Constants.controller.onResult(numbers[4],
+            MainCanvas.controller.onResult(numbers[4],
                     null);
             periodicTicks = numbers[0];
         }

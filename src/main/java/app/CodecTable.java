@@ -1,7 +1,7 @@
 package app;
 
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.state.LimitedVector;
 
 public final class CodecTable implements EntryListener
@@ -60,7 +60,7 @@ public final class CodecTable implements EntryListener
 		// This closing item carries null, unlike the entries above, which carry their code.
 		menu.addElement(new MenuEntry(StringCodec.decode("2094D5C049"), this, keys[1], null));
 
-		Constants.menuRegistry.register(menu);
+		MainCanvas.menuRegistry.register(menu);
 	}
 
 }

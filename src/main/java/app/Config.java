@@ -1,7 +1,7 @@
 package app;
 
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 
 public final class Config {
     public String title;
@@ -37,7 +37,7 @@ public final class Config {
         this.label = instanceName;
         this.title = className;
         this.code = spaceId;
-        this.stamp = Constants.currentStamp;
+        this.stamp = MainCanvas.currentStamp;
         this.count = initialCount;
         // A zero or negative count falls back to steps[0], which is 1 after cinitclone.
         if (this.count <= 0) {

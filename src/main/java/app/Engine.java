@@ -1,7 +1,7 @@
 package app;
 
 import app.main.GameMidlet;
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.codec.Static;
 
 import javax.microedition.lcdui.Canvas;
@@ -124,7 +124,7 @@ public abstract class Engine extends Canvas implements Runnable {
 		Session.load().check();
 		Player.prepare();
 		if (Globals.savedCode.equals(CodeGenerator.generate(CodeSeed.value))) {
-			Display.getDisplay(game).setCurrent(Constants.mainScreen);
+			Display.getDisplay(game).setCurrent(MainCanvas.mainScreen);
 		} else {
 			Timing.alert.show();
 		}

@@ -1,6 +1,6 @@
 package app;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.state.LimitedVector;
 
 public final class EntryCollector
@@ -56,6 +56,6 @@ public final class EntryCollector
             // and the numbering can have gaps.
             count++;
         }
-        Constants.menuRegistry.register(entries);
+        MainCanvas.menuRegistry.register(entries);
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 import app.main2.GameMidlet;
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.codec.Static;
 
 import javax.microedition.lcdui.Canvas;
@@ -143,7 +143,7 @@ public abstract class GameScreen extends Canvas implements Runnable{
 			Timing.alert.show();
 			return;
 		}
-		Display.getDisplay(midlet).setCurrent(Constants.mainScreen);
+		Display.getDisplay(midlet).setCurrent(MainCanvas.mainScreen);
 	}
 	
 	/**

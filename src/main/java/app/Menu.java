@@ -1,6 +1,6 @@
 package app;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import java.util.Vector;
 
@@ -20,10 +20,10 @@ public final class Menu {
         selected = 0;
         for (int i = 0; i < list.size(); i++) {
             MenuEntry entry = (MenuEntry) list.elementAt(i);
-            entry.x = (Constants.mainScreen.getWidth() - Config.defaultLayout[9]) / 2;
+            entry.x = (MainCanvas.mainScreen.getWidth() - Config.defaultLayout[9]) / 2;
             entry.y = Config.defaultLayout[13] + i * (Config.defaultLayout[13] + 4);
         }
-        Constants.refresh();
+        MainCanvas.refresh();
     }
 
     public void paint(Graphics g) {

@@ -1,6 +1,6 @@
 package app;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import javax.microedition.lcdui.Display;
 
@@ -27,11 +27,11 @@ public final class MenuBuilder implements EntryListener {
 		} else if (action == actions[4]) {
 			app.codec.ShopPanel shop = new app.codec.ShopPanel();
 			shop.open();
-			Constants.activeWindow = shop;
+			MainCanvas.activeWindow = shop;
 		} else if (action == actions[5]) {
-			Constants.showMessages();
+			MainCanvas.showMessages();
 		} else if (action == actions[6]) {
-			Constants.returnScreen = Constants.mainScreen;
+			MainCanvas.returnScreen = MainCanvas.mainScreen;
 			Display.getDisplay(app.main.GameMidlet.instance).setCurrent(new SettingsForm().form);
 		} else if (action == actions[7]) {
 			NumericInput.beginInput(NumericInput.percentTag, NumericInput.percentTag);
@@ -59,7 +59,7 @@ public final class MenuBuilder implements EntryListener {
 		list.addElement(new MenuEntry(StringCodec.decode("2B1D8FDC9957115EACF60000"), this, actions[9], null));
 		// Registered only after all eight entries are added, so the registry receives the complete
 		// list.
-		Constants.menuRegistry.register(list);
+		MainCanvas.menuRegistry.register(list);
 	}
 
 	// Releases the static references held by this class.

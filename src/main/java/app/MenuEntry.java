@@ -1,6 +1,6 @@
 package app;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -68,7 +68,7 @@ public final class MenuEntry {
     }
 
     public final void dispatch() {
-        Constants.refresh();
+        MainCanvas.refresh();
         // Announce a change when the name differs from the active one, or when an update is pending
         if (notifyOnChange
                 && (label
@@ -117,18 +117,18 @@ public final class MenuEntry {
         // usable is reset on each call, so an earlier strict-mode result doesn't carry over.
         usable = flagValues[1]
                 != 0;
-        if (Constants.checkFlags(x,
+        if (MainCanvas.checkFlags(x,
                 y,
                 layout,
                 style)) {
             // strictMode changes only usable; returning the first flag still needs enabled and
             // ready.
-            if (Constants.strictMode) {
+            if (MainCanvas.strictMode) {
                 usable = flagValues[0]
                         != 0;
             }
-            if (Constants.touchScreen
-                    && Constants.ready) {
+            if (MainCanvas.touchScreen
+                    && MainCanvas.ready) {
                 return flagValues[0]
                         != 0;
             }

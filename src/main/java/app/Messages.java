@@ -1,6 +1,6 @@
 package app;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 /**
  * The program's message log: each printed message shows on the canvas's message line.
@@ -9,6 +9,6 @@ public final class Messages {
     public static final Messages log = new Messages();
 
     public void print(String text, int kind) {
-        Constants.showMessage(text);
+        MainCanvas.showMessage(text);
     }
 }

@@ -1,6 +1,6 @@
 package app;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
@@ -11,6 +11,6 @@ import javax.microedition.midlet.MIDlet;
 public final class Navigator {
 
     public static void show(MIDlet midlet) {
-        Display.getDisplay(midlet).setCurrent(Constants.mainScreen);
+        Display.getDisplay(midlet).setCurrent(MainCanvas.mainScreen);
     }
 }

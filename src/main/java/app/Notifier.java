@@ -1,6 +1,6 @@
 package app;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 /**
  * Announces that a command changed what the canvas shows.
@@ -8,6 +8,6 @@ import app.main.Constants;
 public final class Notifier {
 
     public static void notifyChanged() {
-        Constants.refresh();
+        MainCanvas.refresh();
     }
 }

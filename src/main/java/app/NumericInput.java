@@ -1,7 +1,7 @@
 package app;
 
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 
 /**
  * Handles numeric text entry for four settings, each matched by its tag against the client's
@@ -128,10 +128,10 @@ public final class NumericInput {
         Client.getInstance().inputText = "";
         // The input box is only activated and focused when no window is active. Otherwise only the
         // menu state and labels change.
-        if (Constants.activeWindow == null) {
+        if (MainCanvas.activeWindow == null) {
             Client.getInstance().inputActive = NumericInput.values[1] != 0;
             Client.getInstance().inputBox.setState(NumericInput.values[1]);
-            if (Constants.focusOnOpen) {
+            if (MainCanvas.focusOnOpen) {
                 Client.getInstance().inputBox.focus();
             }
         }

@@ -1,9 +1,9 @@
 package app;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 /**
- * The player of the program; Constants.player keeps the one the MIDlet makes.
+ * The player of the program; MainCanvas.player keeps the one the MIDlet makes.
  */
 public final class Player {
     public int x;
@@ -12,13 +12,13 @@ public final class Player {
     public Item[] items;
 
     public static void prepare() {
-        if (Constants.player == null) {
-            Constants.player = new Player();
+        if (MainCanvas.player == null) {
+            MainCanvas.player = new Player();
         }
     }
 
     public static Player get() {
         prepare();
-        return Constants.player;
+        return MainCanvas.player;
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.state.LimitedVector;
 
 import javax.microedition.lcdui.Graphics;
@@ -80,7 +80,7 @@ public final class SessionEntry
                     .append(" ")
                     .append(Labels.timeSuffix)
                     .toString(),
-                    x + Constants.screenWidth - constants[5],
+                    x + MainCanvas.screenWidth - constants[5],
                     y + constants[3],
                     constants[3]);
         }

@@ -1,7 +1,7 @@
 package app;
 
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.main.GameMidlet;
 
 import java.io.ByteArrayInputStream;
@@ -137,7 +137,7 @@ public final class SettingsForm implements CommandListener {
     }
 
     /**
-     * Both commands end on Constants.returnScreen; only the save command stores anything.
+     * Both commands end on MainCanvas.returnScreen; only the save command stores anything.
      */
     public final void commandAction(Command command, Displayable displayable) {
         if (command == okCommand) {
@@ -233,18 +233,18 @@ public final class SettingsForm implements CommandListener {
                             bs.length);
                 }
                 recordStore.closeRecordStore();
-                Constants.showMessage(StringCodec.decode("24B3DE121057F2900155AAF6D18E8644480106A4905A59100BB6DA0957"));
+                MainCanvas.showMessage(StringCodec.decode("24B3DE121057F2900155AAF6D18E8644480106A4905A59100BB6DA0957"));
             } catch (Exception e) {
-                Constants.showMessage(e.toString());
+                MainCanvas.showMessage(e.toString());
             }
             // This runs whether or not the save succeeded; the message above tells which.
             Display.getDisplay(GameMidlet.instance)
-                    .setCurrent(Constants.returnScreen);
+                    .setCurrent(MainCanvas.returnScreen);
         }
         if (command
                 == cancelCommand) {
             Display.getDisplay(GameMidlet.instance)
-                    .setCurrent(Constants.returnScreen);
+                    .setCurrent(MainCanvas.returnScreen);
         }
     }
 

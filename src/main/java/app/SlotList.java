@@ -1,7 +1,7 @@
 package app;
 
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.state.LimitedVector;
 
 import javax.microedition.lcdui.Graphics;
@@ -105,7 +105,7 @@ public final class SlotList implements EntryListener {
                     .append(Labels.timeSuffix)
                     .toString(),
                     x
-                    + Constants.screenWidth
+                    + MainCanvas.screenWidth
                     - values[5],
                     y
                     + values[3],

@@ -1,6 +1,6 @@
 package app;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.state.LimitedVector;
 
 public final class TableSetup implements EntryListener {
@@ -37,6 +37,6 @@ public final class TableSetup implements EntryListener {
         list.addElement(new MenuEntry(StringCodec.decode("3AB3DEA1915A5610ACE48FDCA3"), this, labels[7], null));
         list.addElement(new MenuEntry(StringCodec.decode("3C1C8FDCB75A11F3C51606"), this, labels[8], null));
         list.addElement(new MenuEntry(StringCodec.decode("2B1D8FDC9957115EACF60000"), this, labels[9], null));
-        Constants.menuRegistry.register(list);
+        MainCanvas.menuRegistry.register(list);
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import app.main2.GameMidlet;
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -25,7 +25,7 @@ implements CommandListener {
 				next = values[1] != 0;
 		}
 		Navigator.show(GameMidlet.instance);
-		Constants.mainScreen.setFullScreenMode(values[1] != 0);
+		MainCanvas.mainScreen.setFullScreenMode(values[1] != 0);
 		// Mirrors the mode just set on the display so the screen's flag matches it.
 		this.screen.fullScreen = values[1] != 0;
 		if (!next)

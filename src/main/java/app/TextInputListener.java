@@ -1,7 +1,7 @@
 package app;
 
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.main.GameMidlet;
 
 import javax.microedition.lcdui.Command;
@@ -33,7 +33,7 @@ public final class TextInputListener implements CommandListener
         Navigator.show(GameMidlet.instance);
         // flags[1] is 1, so the canvas goes back to full-screen mode and handler.fullScreen is
         // kept matching it.
-        Constants.mainScreen.setFullScreenMode(flags[1] != 0);
+        MainCanvas.mainScreen.setFullScreenMode(flags[1] != 0);
         handler.fullScreen = (flags[1] != 0);
         // An empty or cancelled input starts the game
         if (flag) {

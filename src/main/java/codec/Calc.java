@@ -4,7 +4,7 @@ import app.Actions;
 import app.Player;
 import app.Numbers;
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 
 public final class Calc {
 
@@ -98,7 +98,7 @@ public final class Calc {
 
    public final void decode() {
       // shifted by one while the tick counter modulo 10 is above 5
-      Actions.perform(OFFSETS[6], this.x, this.y + OFFSETS[5] + (Constants.ticks % OFFSETS[7] > OFFSETS[8] ? OFFSETS[3] : OFFSETS[1]), OFFSETS[3]);
+      Actions.perform(OFFSETS[6], this.x, this.y + OFFSETS[5] + (MainCanvas.ticks % OFFSETS[7] > OFFSETS[8] ? OFFSETS[3] : OFFSETS[1]), OFFSETS[3]);
    }
 
 }

@@ -1,6 +1,6 @@
 package d;
 
-import static app.main.Constants.grid;
+import static app.main.MainCanvas.grid;
 
 import app.Options;
 import app.RenderContext;

@@ -6,7 +6,7 @@ import app.Entry;
 import app.EntryListener;
 import app.EntryRegistry;
 import app.MenuEntry;
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.state.LimitedVector;
 
 public final class EntryCollector
@@ -59,6 +59,6 @@ public final class EntryCollector
             // Shared.items and the list can have gaps.
             i++;
         }
-        Constants.menuRegistry.register(entries);
+        MainCanvas.menuRegistry.register(entries);
     }
 }

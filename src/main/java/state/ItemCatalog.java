@@ -8,7 +8,7 @@ import app.ItemEntry;
 import app.MenuEntry;
 import app.Session;
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.state.LimitedVector;
 
 public final class ItemCatalog implements EntryListener {
@@ -68,6 +68,6 @@ public final class ItemCatalog implements EntryListener {
                     constants[0], label));
         }
         entries.addElement(new MenuEntry(StringCodec.decode("2094D5C049"), this, constants[1], null));
-        Constants.menuRegistry.register(entries);
+        MainCanvas.menuRegistry.register(entries);
     }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -73,7 +73,7 @@ public class CodecTest {
     @Test
     public void periodicActionFiresOncePerHundredEnabledTicks() {
         final int[] calls = new int[2];
-        Constants.controller = new EntryListener() {
+        MainCanvas.controller = new EntryListener() {
             public void onResult(int action, Object payload) {
                 calls[0]++;
                 calls[1] = action;

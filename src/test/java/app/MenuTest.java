@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import java.util.Vector;
 
@@ -32,21 +32,21 @@ public class MenuTest {
         }, 5, payload);
         entry.x = 10;
         entry.y = 40;
-        Constants.touchScreen = true;
-        Constants.ready = true;
-        Constants.pointerX = 109;
-        Constants.pointerY = 59;
+        MainCanvas.touchScreen = true;
+        MainCanvas.ready = true;
+        MainCanvas.pointerX = 109;
+        MainCanvas.pointerY = 59;
         assertTrue(entry.isReady());
-        Constants.pointerX = 110;
+        MainCanvas.pointerX = 110;
         assertFalse(entry.isReady());
         entry.dispatch();
         assertEquals(new Integer(5), got[0]);
         assertSame(payload, got[1]);
 
-        Constants.activeWindow = null;
+        MainCanvas.activeWindow = null;
         new MenuEntry("b", 5, null).dispatch();
-        assertSame(SlotList.entries, Constants.activeWindow);
-        Constants.activeWindow = null;
+        assertSame(SlotList.entries, MainCanvas.activeWindow);
+        MainCanvas.activeWindow = null;
     }
 
     @Test
@@ -63,17 +63,17 @@ public class MenuTest {
         EntryRegistry.entries.addElement(new Entry(""));
         EntryRegistry.entries.addElement(new Entry("f"));
         EntryCollector.getInstance().collectEntries();
-        assertEquals("046a 546f", names(Constants.menuRegistry.entries));
+        assertEquals("046a 546f", names(MainCanvas.menuRegistry.entries));
     }
 
     @Test
     public void anEmptyListCountsAsNoneSoAPressBringsBackTheMainMenu() {
         EntryRegistry.entries.removeAllElements();
         EntryCollector.getInstance().collectEntries();
-        assertNull(Constants.menuRegistry.entries);
-        Constants.activeWindow = null;
-        Constants.mainScreen.pointerPressed(0, 0);
-        assertEquals(8, Constants.menuRegistry.entries.size());
+        assertNull(MainCanvas.menuRegistry.entries);
+        MainCanvas.activeWindow = null;
+        MainCanvas.mainScreen.pointerPressed(0, 0);
+        assertEquals(8, MainCanvas.menuRegistry.entries.size());
     }
 
     @Test
@@ -86,7 +86,7 @@ public class MenuTest {
         }
         CodecTable.init();
         assertEquals(0, Session.currMenu.size());
-        assertEquals("3C94D4C2441452D1D2D6 x y z 2094D5C049", names(Constants.menuRegistry.entries));
+        assertEquals("3C94D4C2441452D1D2D6 x y z 2094D5C049", names(MainCanvas.menuRegistry.entries));
     }
 
     private static String names(Vector entries) {

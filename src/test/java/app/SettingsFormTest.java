@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.main.GameMidlet;
 
 import javax.microedition.lcdui.Command;
@@ -36,11 +36,11 @@ public class SettingsFormTest {
         field(form, 19).setString("last");
         Display.getDisplay(GameMidlet.instance).setCurrent(form.form);
         form.commandAction((Command) Emulator.field(form, "okCommand"), form.form);
-        for (int i = 0; i < 50 && Display.getDisplay(GameMidlet.instance).getCurrent() != Constants.returnScreen; i++) {
+        for (int i = 0; i < 50 && Display.getDisplay(GameMidlet.instance).getCurrent() != MainCanvas.returnScreen; i++) {
             Thread.sleep(20);
         }
-        assertSame(Constants.returnScreen, Display.getDisplay(GameMidlet.instance).getCurrent());
-        assertNotNull(Constants.message);
+        assertSame(MainCanvas.returnScreen, Display.getDisplay(GameMidlet.instance).getCurrent());
+        assertNotNull(MainCanvas.message);
 
         Settings.firstText = null;
         Settings.firstLong = 0;
@@ -73,14 +73,14 @@ public class SettingsFormTest {
         SettingsForm form = new SettingsForm();
         Command ok = (Command) Emulator.field(form, "okCommand");
         form.commandAction(ok, form.form);
-        String saved = Constants.message;
+        String saved = MainCanvas.message;
         // the single record moves from id 1 to id 2, so the save's setRecord(1, ...) fails
         byte[] data = record();
         RecordStore store = RecordStore.openRecordStore("20101C086F70504409370F1455", false);
         store.addRecord(data, 0, data.length);
         store.deleteRecord(1);
         form.commandAction(ok, form.form);
-        String shown = Constants.message;
+        String shown = MainCanvas.message;
         store.closeRecordStore();
         RecordStore.deleteRecordStore("20101C086F70504409370F1455");
         assertTrue(!saved.equals(shown));

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import java.lang.reflect.Method;
 
@@ -95,17 +95,17 @@ public class SlotListTest {
         SlotList.addEntry(entry(1, 0, 1), -1, false);
         SlotList.addEntry(entry(2, 2, 0), -1, false);
         SlotList.addEntry(entry(3, 3, 0), -1, false);
-        Image image = Image.createImage(Constants.screenWidth, 72);
-        Method paint = Constants.class.getDeclaredMethod("paint", Graphics.class);
+        Image image = Image.createImage(MainCanvas.screenWidth, 72);
+        Method paint = MainCanvas.class.getDeclaredMethod("paint", Graphics.class);
         paint.setAccessible(true);
-        Constants.message = null;
-        Constants.activeWindow = SlotList.entries;
-        paint.invoke(Constants.mainScreen, image.getGraphics());
-        int[] rgb = new int[Constants.screenWidth * 72];
-        image.getRGB(rgb, 0, Constants.screenWidth, 0, 0, Constants.screenWidth, 72);
+        MainCanvas.message = null;
+        MainCanvas.activeWindow = SlotList.entries;
+        paint.invoke(MainCanvas.mainScreen, image.getGraphics());
+        int[] rgb = new int[MainCanvas.screenWidth * 72];
+        image.getRGB(rgb, 0, MainCanvas.screenWidth, 0, 0, MainCanvas.screenWidth, 72);
         boolean yellow = false, second = false, third = false;
         for (int i = 0; i < rgb.length; i++) {
-            int p = rgb[i] & 0xFFFFFF, row = i / Constants.screenWidth;
+            int p = rgb[i] & 0xFFFFFF, row = i / MainCanvas.screenWidth;
             yellow |= row < 24 && (p & 0xF0F0F0) == 0xF0F000;
             second |= row >= 24 && row < 48 && p != 0;
             third |= row >= 48 && p != 0;

@@ -8,7 +8,7 @@ import app.Settings;
 import app.StringCodec;
 import app.TextFont;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import javax.microedition.lcdui.Graphics;
 
@@ -109,7 +109,7 @@ public final class Codec {
 		if (tickEnabled
 				&& (tickCounter += constants[1])
 						== constants[3]) {
-			Constants.controller.onResult(constants[4],
+			MainCanvas.controller.onResult(constants[4],
 							null);
 			tickCounter = constants[0];
 		}

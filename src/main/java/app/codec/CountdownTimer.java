@@ -3,7 +3,7 @@ package app.codec;
 import app.StringCodec;
 import app.TextFont;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import javax.microedition.lcdui.Graphics;
 
@@ -158,8 +158,8 @@ public final class CountdownTimer {
             if (TimerList.current() != null) {
                 // The bar is 80 wide and 2 high, starts 40 left of the horizontal centre and 80
                 // above the bottom; percentLeft 50 fills 40 pixels.
-                int k = (Constants.screenWidth/table[6]) - table[7];
-                int l = Constants.screenHeight - table[8];
+                int k = (MainCanvas.screenWidth/table[6]) - table[7];
+                int l = MainCanvas.screenHeight - table[8];
                 painter.setColor(table[9]);
                 painter.fillRect(k, l, table[8], table[6]);
                 painter.setColor(table[10]);

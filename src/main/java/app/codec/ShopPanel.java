@@ -10,7 +10,7 @@ import app.Session;
 import app.StringCodec;
 import app.TextFont;
 
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import javax.microedition.lcdui.Graphics;
 
@@ -51,10 +51,10 @@ public final class ShopPanel implements EntryListener {
         width = consts[1];
         self.height = consts[1];
         // Centres the panel: on a 240-wide screen, 240/2 - 170/2 = 35.
-        self.left = Constants.screenWidth / consts[2] - self.width / consts[2];
-        self.top = Constants.screenHeight / consts[2] - self.height / consts[2];
+        self.left = MainCanvas.screenWidth / consts[2] - self.width / consts[2];
+        self.top = MainCanvas.screenHeight / consts[2] - self.height / consts[2];
         // Screens shorter than 240 lift the panel 10 pixels so the buttons below it still fit.
-        if (Constants.screenHeight < consts[3]) {
+        if (MainCanvas.screenHeight < consts[3]) {
             self.top -= consts[4];
         }
         self.x = self.left;
@@ -64,7 +64,7 @@ public final class ShopPanel implements EntryListener {
         // The row count is fixed when the panel opens; the list must not shrink before paint,
         // which reads rows 0 to itemCount-1.
         self.itemCount = ShopItem.items.size();
-        if (Constants.touchScreen) {
+        if (MainCanvas.touchScreen) {
             self.buyButton.x = self.left;
             self.buyButton.y = self.top + self.height + consts[6];
             self.closeButton.x = self.left + self.width - consts[7];
@@ -90,13 +90,13 @@ public final class ShopPanel implements EntryListener {
                 && (selectedItem = (ShopItem) ShopItem.items.elementAt(selectedIndex)).icons != null) {
             App.getInstance().drawIcons(g,
                     selectedItem.icons,
-                    Constants.screenWidth / consts[2],
+                    MainCanvas.screenWidth / consts[2],
                     top + consts[13],
                     consts[0],
                     consts[5] != 0);
         }
         App.getInstance().drawAvatar(g,
-                Constants.screenWidth / consts[2],
+                MainCanvas.screenWidth / consts[2],
                 top + consts[13],
                 consts[0],
                 App.getInstance().avatar,
@@ -146,7 +146,7 @@ public final class ShopPanel implements EntryListener {
         // Undoes only the vertical scroll shift; the horizontal -x shift still applies to the
         // button bar.
         g.translate(consts[5], -g.getTranslateY());
-        g.setClip(consts[5], consts[5], Constants.screenWidth, Constants.screenHeight);
+        g.setClip(consts[5], consts[5], MainCanvas.screenWidth, MainCanvas.screenHeight);
         ButtonBar.draw(g, buyButton, null, closeButton);
     }
 

@@ -44,16 +44,14 @@ public class GameMidlet
         // initialise only on the first start
         if (!started) {
            
-            Constants root = new Constants();
-            Thread backgrounDThread = new Thread(root);
-            backgrounDThread.start();
+            new Thread(new MainCanvas()).start();
 
             Context.primary().handler = Handlers.create();
             Context.secondary().handler = Handlers.create();
             // values[1] is 0, so the secondary context starts disabled.
             Context.secondary().enabled = values[1] != 0;
             Player.prepare();
-            Constants.player = new Player();
+            MainCanvas.player = new Player();
             Engine.start(instance);
             // values[2] is 1, so later startApp calls after a resume skip this setup.
             started = values[2] != 0;

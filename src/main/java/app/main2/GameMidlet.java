@@ -6,7 +6,7 @@ import app.Engine;
 import app.Handlers;
 import app.Player;
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 
 public class GameMidlet extends app.main.GameMidlet {
     private static int[] flags;
@@ -42,8 +42,8 @@ public class GameMidlet extends app.main.GameMidlet {
     }
 
     public final void exit() {
-        // flags[1] is 0, so Timer.quit is set false here, as Sound.current().enabled is in
-        // startApp.
+        // flags[1] is 0, so Engine.running is set false here, as Context.secondary().enabled is
+        // in startApp.
         Engine.running = flags[1] != 0;
         System.gc();
         this.notifyDestroyed();
@@ -51,13 +51,12 @@ public class GameMidlet extends app.main.GameMidlet {
 
     public void startApp() {
         if (!initialized) {
-            Constants tables = new Constants();
-            new Thread(tables).start();
+            new Thread(new MainCanvas()).start();
             Context.primary().handler = Handlers.create();
             Context.secondary().handler = Handlers.create();
             Context.secondary().enabled = flags[1] != 0;
             Player.prepare();
-            Constants.player = new Player();
+            MainCanvas.player = new Player();
             Engine.start(instance);
             // flags[2] is 1, so this sets initialized to true and later startApp calls, such as on
             // resume after a pause, skip the setup above.

@@ -1,7 +1,7 @@
 package app.state;
 
 import app.codec.Static;
-import app.main.Constants;
+import app.main.MainCanvas;
 
 public final class StateBuffer {
     int seed;
@@ -51,8 +51,8 @@ public final class StateBuffer {
 		this.maxValue = maxValue;
 		this.enabled = config[2] != 0;
 		this.offset = offset;
-		this.configValue = Constants.primaryValue;
-		this.configB = Constants.secondaryValue;
+		this.configValue = MainCanvas.primaryValue;
+		this.configB = MainCanvas.secondaryValue;
 		// The parameter overrides the config[1] value assigned above.
 		this.tag = tag;
 		this.lastTime = System.currentTimeMillis();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.Emulator;
 import app.Engine;
-import app.main.Constants;
+import app.main.MainCanvas;
 import app.main.GameMidlet;
 
 import javax.microedition.lcdui.Display;
@@ -20,7 +20,7 @@ public class PollerThreadTest {
     public static void startProgram() throws Exception {
         Emulator.start("app.main.GameMidlet");
         // The host's part, behind the code check: the canvas is shown, which starts the threads.
-        Display.getDisplay(GameMidlet.instance).setCurrent(Constants.mainScreen);
+        Display.getDisplay(GameMidlet.instance).setCurrent(MainCanvas.mainScreen);
     }
 
     @Test

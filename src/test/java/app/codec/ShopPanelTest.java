@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.Emulator;
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import java.io.DataInputStream;
 import java.lang.reflect.Method;
@@ -46,12 +46,12 @@ public class ShopPanelTest {
 
     @Test
     public void aKeyClosesTheOpenShopAndBuildsNoMenuBehindIt() throws Exception {
-        Constants.menuRegistry.entries = null;
-        Constants.activeWindow = new ShopPanel();
+        MainCanvas.menuRegistry.entries = null;
+        MainCanvas.activeWindow = new ShopPanel();
         Method keyPressed = Canvas.class.getDeclaredMethod("keyPressed", int.class);
         keyPressed.setAccessible(true);
-        keyPressed.invoke(Constants.mainScreen, Constants.mainScreen.getKeyCode(Canvas.DOWN));
-        assertNull(Constants.activeWindow);
-        assertNull(Constants.menuRegistry.entries);
+        keyPressed.invoke(MainCanvas.mainScreen, MainCanvas.mainScreen.getKeyCode(Canvas.DOWN));
+        assertNull(MainCanvas.activeWindow);
+        assertNull(MainCanvas.menuRegistry.entries);
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.Drawn;
 import app.Emulator;
-import app.main.Constants;
+import app.main.MainCanvas;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,7 +48,7 @@ public class TimerTest {
     public void codeFourteenDrawsTheBarOfTheTimeLeft() throws Exception {
         CountdownTimer bar = new CountdownTimer((short) 14, 100);
         TimerList.items.addElement(bar);
-        String at = (Constants.screenWidth / 2 - 40) + "," + (Constants.screenHeight - 80);
+        String at = (MainCanvas.screenWidth / 2 - 40) + "," + (MainCanvas.screenHeight - 80);
         assertTrue(paint(bar).equals("rect " + at + " 80x2\nrect " + at + " 80x2\n"));
         for (int i = 0; i < 30 && paint(bar).endsWith(" 80x2\n"); i++) {
             Thread.sleep(100);

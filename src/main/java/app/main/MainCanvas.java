@@ -32,8 +32,8 @@ import javax.microedition.lcdui.Graphics;
 /**
  * The main canvas of the program and the static hub its screens read.
  */
-public final class Constants extends Engine {
-    public static Constants mainScreen;
+public final class MainCanvas extends Engine {
+    public static MainCanvas mainScreen;
     public static Player player;
     /** The screen that forms return to when they close. */
     public static Displayable returnScreen;
@@ -67,7 +67,7 @@ public final class Constants extends Engine {
     /** The frames run so far. */
     public static int ticks;
 
-    public Constants() {
+    public MainCanvas() {
         mainScreen = this;
         returnScreen = this;
         touchScreen = hasPointerEvents();
