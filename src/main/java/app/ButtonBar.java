@@ -11,7 +11,7 @@ public final class ButtonBar {
         MenuEntry[] buttons = {left, middle, right};
         for (int i = 0; i < buttons.length; i++) {
             if (buttons[i] != null) {
-                buttons[i].writeFrame(g);
+                buttons[i].paint(g);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class Calc {
         buf[slots[4]] = slots[4];
         buf[slots[5]] = slots[3];
         values = buf;
-        fifth = Numbers.axisquare(slots[1], slots[5]);
+        fifth = Numbers.randomBetween(slots[1], slots[5]);
     }
 
     public final void compute() {
@@ -55,11 +55,11 @@ public final class Calc {
 
     // Slot layout:
     // [0]=-1        default twelfth
-    // [1]=0         default eleventh/thirteenth, Numbers.axisquare first arg, fallback
+    // [1]=0         default eleventh/thirteenth, Numbers.randomBetween first arg, fallback
     // [2]=4         buffer size
     // [3]=1         init buf[1]=1 and buf[3]=1, Actions.perform last arg
     // [4]=2         init buf[2]=2
-    // [5]=3         buffer index, Numbers.axisquare second arg, offset in compute()
+    // [5]=3         buffer index, Numbers.randomBetween second arg, offset in compute()
     // [6]=60        Actions.perform first arg
     // [7]=10        modulus in compute()
     // [8]=5         comparison threshold

@@ -126,7 +126,7 @@ public abstract class Engine extends Canvas implements Runnable {
 		if (Globals.savedCode.equals(CodeGenerator.generate(CodeSeed.value))) {
 			Display.getDisplay(game).setCurrent(MainCanvas.mainScreen);
 		} else {
-			Timing.alert.show();
+			Timing.codeForm.show();
 		}
 	}
 

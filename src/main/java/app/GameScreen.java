@@ -140,7 +140,7 @@ public abstract class GameScreen extends Canvas implements Runnable{
 		// If the code made for CodeSeed.value differs from Globals.savedCode, the code form is shown
 		// and the main screen is not.
 		if(!Globals.savedCode.equals(CodeGenerator.generate(CodeSeed.value))) {
-			Timing.alert.show();
+			Timing.codeForm.show();
 			return;
 		}
 		Display.getDisplay(midlet).setCurrent(MainCanvas.mainScreen);

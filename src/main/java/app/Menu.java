@@ -30,7 +30,7 @@ public final class Menu {
         for (int i = 0; entries != null && i < entries.size(); i++) {
             MenuEntry entry = (MenuEntry) entries.elementAt(i);
             entry.highlighted = i == selected;
-            entry.writeFrame(g);
+            entry.paint(g);
         }
     }
 
@@ -38,7 +38,7 @@ public final class Menu {
     public void press() {
         for (int i = 0; entries != null && i < entries.size(); i++) {
             MenuEntry entry = (MenuEntry) entries.elementAt(i);
-            if (entry.isReady()) {
+            if (entry.isPressed()) {
                 choose(entry);
                 return;
             }

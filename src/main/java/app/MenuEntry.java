@@ -13,7 +13,7 @@ import javax.microedition.lcdui.Image;
 public final class MenuEntry {
     public String label;
     public String status;
-    public int amount;
+    public int action;
     public Object payload;
     public EntryListener listener;
     public int x;
@@ -79,27 +79,26 @@ public final class MenuEntry {
                 != null)) {
             Notifier.notifyChanged();
         }
-        // Zero or negative amounts deliver nothing; a set listener takes the result instead of the
+        // Zero or negative actions deliver nothing; a set listener takes the result instead of the
         // default dispatcher, never both.
-        if (amount
+        if (action
                 > 0) {
             if (listener
                     != null) {
-                listener.onResult(amount,
+                listener.onResult(action,
                         payload);
                 return;
             }
             // No listener set: hand the result to the shared dispatcher
             Dispatcher.getDefault()
-                    .onResult(amount,
+                    .onResult(action,
                     payload);
         }
     }
 
     public MenuEntry(String s,
             int i, Object o) {
-        // Current and initial level start equal, both read from the same slot that also decides
-        // flagged.
+        // x, y and usable all start from the second flag value.
         x = flagValues[1];
         y = flagValues[1];
         layout = Config.defaultLayout;
@@ -108,27 +107,27 @@ public final class MenuEntry {
                 != 0;
         status = "";
         label = s;
-        amount = i;
+        action = i;
         payload = o;
     }
 
     // Falls back to the second flag value unless the global checks select the first one.
-    public final boolean isReady() {
-        // usable is reset on each call, so an earlier strict-mode result doesn't carry over.
+    public final boolean isPressed() {
+        // usable is reset on each call, so an earlier drag result doesn't carry over.
         usable = flagValues[1]
                 != 0;
-        if (MainCanvas.checkFlags(x,
+        if (MainCanvas.isPointerOn(x,
                 y,
                 layout,
                 style)) {
-            // strictMode changes only usable; returning the first flag still needs enabled and
-            // ready.
-            if (MainCanvas.strictMode) {
+            // dragging changes only usable; returning the first flag still needs touchScreen and
+            // pressing.
+            if (MainCanvas.dragging) {
                 usable = flagValues[0]
                         != 0;
             }
             if (MainCanvas.touchScreen
-                    && MainCanvas.ready) {
+                    && MainCanvas.pressing) {
                 return flagValues[0]
                         != 0;
             }
@@ -137,9 +136,9 @@ public final class MenuEntry {
                 != 0;
     }
 
-    public MenuEntry(String _name,
-            EntryListener _flag,
-            int _value_count, Object _obj) {
+    public MenuEntry(String text,
+            EntryListener target,
+            int actionId, Object data) {
         // flagValues needs at least two entries before this body runs.
         x = flagValues[1];
         y = flagValues[1];
@@ -148,10 +147,10 @@ public final class MenuEntry {
         usable = flagValues[1]
                 != 0;
         status = "";
-        label = _name;
-        amount = _value_count;
-        listener = _flag;
-        payload = _obj;
+        label = text;
+        action = actionId;
+        listener = target;
+        payload = data;
     }
 
     public MenuEntry(String s,
@@ -160,16 +159,16 @@ public final class MenuEntry {
         y = flagValues[1];
         layout = Config.defaultLayout;
         style = Config.defaultStyle;
-        // Enabled reads the same default slot and is true only when it is nonzero.
+        // usable reads the same default slot and is true only when it is nonzero.
         usable = flagValues[1]
                 != 0;
         status = "";
         label = s;
-        amount = i;
+        action = i;
     }
 
     public MenuEntry(String s,
-            int i, int i1) {
+            int left, int top) {
         x = flagValues[1];
         y = flagValues[1];
         layout = Config.defaultLayout;
@@ -178,16 +177,16 @@ public final class MenuEntry {
                 != 0;
         status = "";
         label = s;
-        // Size keeps the default here, because the two ints set offset and length instead.
-        amount = flagValues[1];
-        // explicit offset and length replace the defaults set above
-        x = i;
-        y = i1;
+        // The action keeps the default here, because the two ints set the position instead.
+        action = flagValues[1];
+        // the given position replaces the defaults set above
+        x = left;
+        y = top;
     }
 
     public MenuEntry(String text,
-            EntryListener table,
-            int offset, int length, int mode) {
+            EntryListener target,
+            int actionId, int left, int top) {
         // Reset the shared state to its defaults before storing the new input.
         x = flagValues[1];
         y = flagValues[1];
@@ -197,18 +196,18 @@ public final class MenuEntry {
                 != 0;
         status = "";
         label = text;
-        amount = offset;
-        listener = table;
+        action = actionId;
+        listener = target;
         payload = null;
-        // Runs after the reset, so the caller's length and mode replace the defaults assigned
+        // Runs after the reset, so the caller's left and top replace the defaults assigned
         // above.
-        x = length;
-        y = mode;
+        x = left;
+        y = top;
     }
 
     // Draws the item: its image (plus a highlight overlay when highlighted) or its
     // three-part background, then its label in the normal or the highlight font.
-    public final void writeFrame(Graphics out) {
+    public final void paint(Graphics out) {
         if (image != null) {
             out.drawImage(image, x, y, layout[1]);
             if (highlighted) {

@@ -8,7 +8,7 @@ import java.util.Random;
 public final class Numbers {
     private static final Random random = new Random();
 
-    public static int axisquare(int min, int max) {
+    public static int randomBetween(int min, int max) {
         // Both ends can come out.
         return min + random.nextInt(max - min + 1);
     }

@@ -6,9 +6,9 @@ package app;
  */
 public final class Timing {
     public static int frameMillis = 50;
-    public static CodeForm alert;
+    public static CodeForm codeForm;
 
     public static void init() {
-        alert = new CodeForm();
+        codeForm = new CodeForm();
     }
 }

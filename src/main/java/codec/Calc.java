@@ -75,7 +75,7 @@ public final class Calc {
       values[OFFSETS[4]] = OFFSETS[4];
       values[OFFSETS[5]] = OFFSETS[3];
       this.tables = values;
-      this.state = Numbers.axisquare(OFFSETS[1], OFFSETS[5]);
+      this.state = Numbers.randomBetween(OFFSETS[1], OFFSETS[5]);
    }
 
    public static void clears() {

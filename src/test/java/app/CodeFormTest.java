@@ -27,7 +27,7 @@ public class CodeFormTest {
 
     @Test
     public void startWithoutStoredCodeShowsTheCodeForm() throws Exception {
-        assertSame(Emulator.field(Timing.alert, "form"), shown);
+        assertSame(Emulator.field(Timing.codeForm, "form"), shown);
     }
 
     @Test

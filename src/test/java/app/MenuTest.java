@@ -33,12 +33,12 @@ public class MenuTest {
         entry.x = 10;
         entry.y = 40;
         MainCanvas.touchScreen = true;
-        MainCanvas.ready = true;
+        MainCanvas.pressing = true;
         MainCanvas.pointerX = 109;
         MainCanvas.pointerY = 59;
-        assertTrue(entry.isReady());
+        assertTrue(entry.isPressed());
         MainCanvas.pointerX = 110;
-        assertFalse(entry.isReady());
+        assertFalse(entry.isPressed());
         entry.dispatch();
         assertEquals(new Integer(5), got[0]);
         assertSame(payload, got[1]);

@@ -199,9 +199,9 @@ public final class ShopPanel implements EntryListener {
      */
     public final void press(int pointerY) {
         int row = scroller.rowAt(pointerY);
-        if (buyButton.isReady()) {
+        if (buyButton.isPressed()) {
             buyButton.dispatch();
-        } else if (closeButton.isReady()) {
+        } else if (closeButton.isPressed()) {
             closeButton.dispatch();
         } else if (row >= 0) {
             selectedIndex = row;

@@ -50,8 +50,8 @@ public final class MainCanvas extends Engine {
     public static int pointerY;
     /** The touch flag, a pending press, and a drag in progress. */
     public static boolean touchScreen;
-    public static boolean ready;
-    public static boolean strictMode;
+    public static boolean pressing;
+    public static boolean dragging;
     /** The size of the canvas in pixels. */
     public static int screenWidth;
     public static int screenHeight;
@@ -84,7 +84,7 @@ public final class MainCanvas extends Engine {
     protected void showNotify() {
         if (!threadsStarted) {
             threadsStarted = true;
-            StateThread.running = StateMonitor.stopRequested = Ticker.running = PollerThread.running = BlobMarkThread.running = true;
+            StateThread.running = StateMonitor.running = Ticker.running = PollerThread.running = BlobMarkThread.running = true;
             new StateThread().start();
             new StateMonitor().start();
             new Ticker().start();
@@ -104,7 +104,7 @@ public final class MainCanvas extends Engine {
     }
 
     /** Tells whether the last pointer position lies on a button at x, y of the given style. */
-    public static boolean checkFlags(int x, int y, int[] layout, int style) {
+    public static boolean isPointerOn(int x, int y, int[] layout, int style) {
         return pointerX >= x && pointerY >= y && pointerX < x + (style == layout[0] ? layout[2] : layout[9])
                 && pointerY < y + layout[13];
     }
@@ -161,7 +161,7 @@ public final class MainCanvas extends Engine {
     protected void onPress(int x, int y) {
         pointerX = x;
         pointerY = y;
-        ready = true;
+        pressing = true;
         if (activeWindow instanceof ShopPanel) {
             ((ShopPanel) activeWindow).press(y);
             if (((ShopPanel) activeWindow).exitX != 0) {
@@ -174,7 +174,7 @@ public final class MainCanvas extends Engine {
         } else {
             menuRegistry.press();
         }
-        ready = false;
+        pressing = false;
     }
 
     protected void onDrag(int x, int y) {
@@ -183,11 +183,11 @@ public final class MainCanvas extends Engine {
         }
         pointerX = x;
         pointerY = y;
-        strictMode = true;
+        dragging = true;
     }
 
     protected void onRelease(int x, int y) {
-        strictMode = false;
+        dragging = false;
     }
 
     protected void keyPressed(int keyCode) {

@@ -16,9 +16,8 @@ public final class StateMonitor extends Thread
 		// Any exception, including an interrupt during sleep, ends the thread silently.
 		try
 		{
-			// The loop runs only while stopRequested is true; clears() sets it false, so the
-			// thread ends after the current pass.
-			while (stopRequested)
+			// clears() sets running false, so the thread ends after the current pass.
+			while (running)
 			{
 				if (Lifecycle.shouldStop)
 					return;
@@ -72,10 +71,10 @@ public final class StateMonitor extends Thread
 	public static void clears()
 	{
 		stateFlags = null;
-		stopRequested = false;
+		running = false;
 	}
 
-	public static boolean stopRequested;
+	public static boolean running;
 
 	static
 	{

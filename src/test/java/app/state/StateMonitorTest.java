@@ -22,7 +22,7 @@ public class StateMonitorTest {
         pending.label = "x";
         Registry.entries.addElement(pending);
         Entry.current().typeId = 2;
-        StateMonitor.stopRequested = true;
+        StateMonitor.running = true;
         StateMonitor thread = new StateMonitor();
         thread.start();
         assertEquals(1, in.readByte());
