@@ -121,7 +121,7 @@ public abstract class Engine extends Canvas implements Runnable {
 
 	public static void start(GameMidlet game) {
 		Timing.init();
-		Session.load().check();
+		Session.load().connect();
 		Player.prepare();
 		if (Globals.savedCode.equals(CodeGenerator.generate(CodeSeed.value))) {
 			Display.getDisplay(game).setCurrent(MainCanvas.mainScreen);

@@ -135,7 +135,7 @@ public abstract class GameScreen extends Canvas implements Runnable{
 	
 	public static void launch(GameMidlet midlet) {
 		Timing.init();
-		Session.load().check();
+		Session.load().connect();
 		Player.prepare();
 		// If the code made for CodeSeed.value differs from Globals.savedCode, the code form is shown
 		// and the main screen is not.

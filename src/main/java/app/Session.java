@@ -14,7 +14,7 @@ import javax.microedition.io.StreamConnection;
 
 /**
  * The connection to the game server. The host comes from the app property Server-Host (this
- * machine when unset), the port is GameMidlet.code. The connection is made on its own thread,
+ * machine when unset), the port is GameMidlet.port. The connection is made on its own thread,
  * which then reads the server's messages and queues them on the enabled contexts. Each message
  * goes on the wire as its type byte, the length of its data and the data.
  */
@@ -42,7 +42,7 @@ public final class Session implements Runnable {
         return session;
     }
 
-    public void check() {
+    public void connect() {
         new Thread(this).start();
     }
 
@@ -50,7 +50,7 @@ public final class Session implements Runnable {
         String host = GameMidlet.instance == null ? null : GameMidlet.instance.getAppProperty("Server-Host");
         try {
             connection = (StreamConnection) Connector.open("socket://" + (host == null ? "localhost" : host)
-                    + ":" + GameMidlet.code);
+                    + ":" + GameMidlet.port);
             out = connection.openDataOutputStream();
             DataInputStream in = connection.openDataInputStream();
             while (true) {
@@ -106,7 +106,7 @@ public final class Session implements Runnable {
         }
         try {
             byte[] data = message.getData();
-            out.writeByte(message.header);
+            out.writeByte(message.type);
             out.writeInt(data.length);
             out.write(data);
             out.flush();

@@ -12,7 +12,7 @@ import app.codec.Static;
  * Each instance either writes or reads, by constructor; the other stream pair stays null.
  */
 public final class Message {
-    public byte header;
+    public byte type;
     private ByteArrayInputStream byteIn;
     private DataInputStream dataIn;
     private ByteArrayOutputStream byteOut;
@@ -63,22 +63,22 @@ public final class Message {
         dataIn = null;
     }
 
-    public Message(byte header) {
+    public Message(byte type) {
         byteOut = null;
         dataOut = null;
-        this.header = header;
+        this.type = type;
         // Starts at 1024 bytes and grows as needed; after clears(), this constructor fails until
         // cinitclone() runs again.
         byteOut = new ByteArrayOutputStream(initialCapacity[0]);
         dataOut = new DataOutputStream(byteOut);
     }
 
-    public Message(byte header, byte[] data) {
+    public Message(byte type, byte[] data) {
         byteOut = null;
         dataOut = null;
         byteIn = null;
         dataIn = null;
-        this.header = header;
+        this.type = type;
         byteIn = new ByteArrayInputStream(data);
         dataIn = new DataInputStream(byteIn);
     }

@@ -38,8 +38,8 @@ public final class Emulator {
     /** Connects the program's session to a server on this machine and gives the server's side. */
     public static java.net.Socket connectSession() throws Exception {
         java.net.ServerSocket server = new java.net.ServerSocket(0);
-        GameMidlet.code = server.getLocalPort();
-        Session.load().check();
+        GameMidlet.port = server.getLocalPort();
+        Session.load().connect();
         java.net.Socket client = server.accept();
         server.close();
         client.setSoTimeout(5000);

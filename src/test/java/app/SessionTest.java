@@ -43,7 +43,7 @@ public class SessionTest {
             Thread.sleep(20);
         }
         Message received = (Message) Context.primary().handler.inbox.elementAt(0);
-        assertEquals(9, received.header);
+        assertEquals(9, received.type);
         assertEquals(123456, received.readInt());
         assertEquals(0, Context.secondary().handler.inbox.size());
         client.close();

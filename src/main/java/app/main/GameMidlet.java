@@ -14,7 +14,7 @@ public class GameMidlet
 
     private static int[] values;
 
-    public static int code;
+    public static int port;
     public static boolean enabled;
     public static String label;
     public static GameMidlet instance;
@@ -68,7 +68,7 @@ public class GameMidlet
         values[1] = 0;
         values[2] = 1;
         label = StringCodec.decode("59445C490205021E5141405503");
-        code = values[0];
+        port = values[0];
     }
 
 
@@ -88,7 +88,7 @@ public class GameMidlet
 
     public static void clears() {
         values = null;
-        code = 0;
+        port = 0;
         enabled = false;
         label = null;
         instance = null;

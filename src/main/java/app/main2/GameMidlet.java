@@ -10,7 +10,7 @@ import app.main.MainCanvas;
 
 public class GameMidlet extends app.main.GameMidlet {
     private static int[] flags;
-    public static int level;
+    public static int port;
     public static boolean soundOn;
     public static String title;
     public static GameMidlet instance;
@@ -35,7 +35,7 @@ public class GameMidlet extends app.main.GameMidlet {
         flags[1] = 0;
         flags[2] = 1;
         title = StringCodec.decode("59445C490205021E5141405503");
-        level = flags[0];
+        port = flags[0];
     }
 
     protected void pauseApp() {
@@ -69,7 +69,7 @@ public class GameMidlet extends app.main.GameMidlet {
      */
     public static void clears() {
         flags = null;
-        level = 0;
+        port = 0;
         soundOn = false;
         title = null;
         instance = null;
