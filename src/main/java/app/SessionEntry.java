@@ -8,16 +8,16 @@ import javax.microedition.lcdui.Graphics;
 
 public final class SessionEntry
         implements EntryListener {
-    public int Cost;
-    public String title;
-    public String[] OwnedBuildings;
-    public int OwnedBuildingNum;
-    public byte Level;
+    public int progress;
+    public String text;
+    public String[] lines;
+    public int data;
+    public byte fontStyle;
     private static int[] constants;
     public static LimitedVector entries;
     public String[] details;
-    public byte variant;
-    public int target;
+    public byte lineStyle;
+    public int goal;
     public int mode;
     private int elapsed;
     public int id;
@@ -41,24 +41,24 @@ public final class SessionEntry
 
     public final void draw(Graphics g,
             int x, int y) {
-        TextFont style = TextFont.DEFAULT;
-        // Levels 0, 1 and 2 pick their own style; any other level keeps the regular one.
-        if (Level == 0) {
-            style = TextFont.SMALL;
-        } else if (Level == constants[3]) {
-            style = TextFont.MEDIUM;
-        } else if (Level == constants[4]) {
-            style = TextFont.LARGE;
+        TextFont font = TextFont.DEFAULT;
+        // fontStyle 0, 1 and 2 pick their own font; any other value keeps the regular one.
+        if (fontStyle == 0) {
+            font = TextFont.SMALL;
+        } else if (fontStyle == constants[3]) {
+            font = TextFont.MEDIUM;
+        } else if (fontStyle == constants[4]) {
+            font = TextFont.LARGE;
         }
         // Modes 0, 1 and 2 each draw a two-row layout; any other mode draws nothing.
         if (mode == 0) {
-            style.drawString(g, title, x + constants[5], y + constants[3], constants[0]);
-            // OwnedBuildings must hold at least one element; the decoded suffix is added only when
+            font.drawString(g, text, x + constants[5], y + constants[3], constants[0]);
+            // lines must hold at least one element; the decoded suffix is added only when
             // there are two or more.
-            if (variant == 0) {
+            if (lineStyle == 0) {
                 TextFont.TITLE.drawString(g,
-                        new StringBuffer(String.valueOf(OwnedBuildings[constants[0]]))
-                        .append(OwnedBuildings.length > constants[3]
+                        new StringBuffer(String.valueOf(lines[constants[0]]))
+                        .append(lines.length > constants[3]
                         ? StringCodec.decode("465B40")
                         : "").toString(),
                         x + constants[5],
@@ -66,8 +66,8 @@ public final class SessionEntry
                         constants[0]);
             } else {
                 TextFont.HIGHLIGHT.drawString(g,
-                        new StringBuffer(String.valueOf(OwnedBuildings[constants[0]]))
-                        .append(OwnedBuildings.length > constants[3]
+                        new StringBuffer(String.valueOf(lines[constants[0]]))
+                        .append(lines.length > constants[3]
                         ? StringCodec.decode("465B40")
                         : "").toString(),
                         x + constants[5],
@@ -85,12 +85,12 @@ public final class SessionEntry
                     constants[3]);
         }
         if (mode == constants[3]) {
-            style.drawString(g,
-                    new StringBuffer(String.valueOf(title))
+            font.drawString(g,
+                    new StringBuffer(String.valueOf(text))
                     .append(StringCodec.decode("485D"))
-                    .append(Cost)
+                    .append(progress)
                     .append(StringCodec.decode("47"))
-                    .append(target)
+                    .append(goal)
                     .append(StringCodec.decode("41"))
                     .toString(),
                     x + constants[5],
@@ -108,7 +108,7 @@ public final class SessionEntry
                     constants[0]);
         }
         if (mode == constants[4]) {
-            style.drawString(g, title, x + constants[5], y + constants[3], constants[0]);
+            font.drawString(g, text, x + constants[5], y + constants[3], constants[0]);
             TextFont.DETAIL.drawString(g, Labels.statusText, x + constants[5], y + constants[6], constants[0]);
         }
     }
@@ -140,7 +140,7 @@ public final class SessionEntry
                 entries.insertElementAt(entry, constants[0]);
                 return;
             }
-            if (existing.target != 0 && existing.Cost == existing.target) {
+            if (existing.goal != 0 && existing.progress == existing.goal) {
                 entries.removeElement(existing);
                 i1--;
             }
@@ -153,8 +153,7 @@ public final class SessionEntry
         }
         // Each call adds at most one entry, so dropping the last one keeps the size within 20.
         if (entries.size() > constants[2]) {
-            LimitedVector list = entries;
-            list.removeElementAt(list.size() - constants[3]);
+            entries.removeElementAt(entries.size() - constants[3]);
         }
     }
 

@@ -211,10 +211,9 @@ public final class SlotList implements EntryListener {
         // keep at most 20 entries
         if (entries.size()
                 > values[2]) {
-            LimitedVector list = entries;
             // Each call adds at most one entry, so dropping the single last element is enough to
             // get back to 20.
-            list.removeElementAt(list.size()
+            entries.removeElementAt(entries.size()
                     - values[3]);
         }
     }

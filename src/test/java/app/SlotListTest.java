@@ -82,8 +82,8 @@ public class SlotListTest {
         added.id = 2;
         SessionEntry.add(done, -1, false);
         SessionEntry.add(same, -1, false);
-        done.target = 4;
-        done.Cost = 4;
+        done.goal = 4;
+        done.progress = 4;
         SessionEntry.add(added, -1, false);
         assertEquals(1, SessionEntry.entries.size());
         assertSame(added, SessionEntry.entries.elementAt(0));
