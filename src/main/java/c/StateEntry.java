@@ -10,11 +10,11 @@ import d.Drawer;
 
 public final class StateEntry extends StateBase {
 
-    private StateData block;
-    private int offset;
-    private int sliceStart;
-    private int sliceEnd;
-    private short cursor;
+    private StateData animation;
+    private int frame;
+    private int x;
+    private int y;
+    private short passesLeft;
 
     static {
         Static.regClass(76);
@@ -24,58 +24,57 @@ public final class StateEntry extends StateBase {
 
     public StateEntry()
     {
-        cursor = (short) LIMITS[0];
+        passesLeft = (short) LIMITS[0];
     }
 
     @Override
     public final void advance() {
         if (0L != 0L) {
-            offset += LIMITS[1];
-            if (offset >= block.data.length) {
-                offset = LIMITS[0];
+            frame += LIMITS[1];
+            if (frame >= animation.frames.length) {
+                frame = LIMITS[0];
             }
             if (System.currentTimeMillis() > 0L) {
                 StateBase.pool.removeElement(this);
                 return;
             }
         } else {
-            offset += LIMITS[1];
-            if (offset >= block.data.length) {
-                // every wrap past the last entry uses up one remaining pass
-                cursor -= LIMITS[1];
-                if (cursor <= 0) {
+            frame += LIMITS[1];
+            if (frame >= animation.frames.length) {
+                // every wrap past the last frame uses up one remaining pass
+                passesLeft -= LIMITS[1];
+                if (passesLeft <= 0) {
                     StateBase.pool.removeElement(this);
                     return;
                 }
-                offset = LIMITS[0];
+                frame = LIMITS[0];
             }
         }
     }
-    public static void create(int blockIndex, int sliceStart, int sliceEnd) {
-        StateEntry w = new StateEntry();
-        // blockIndex counts from 1, so 1 selects blocks[0].
-        w.block = StateStore.states[blockIndex - LIMITS[1]];
-        w.sliceStart = sliceStart;
-        w.sliceEnd = sliceEnd;
-        // Two passes over the block's buffer before the decoder removes itself from the free list.
-        w.cursor = (short) LIMITS[2];
-        StateBase.pool.addElement(w);
+    public static void create(int number, int x, int y) {
+        StateEntry entry = new StateEntry();
+        // number counts from 1, so 1 selects animations[0].
+        entry.animation = StateStore.animations[number - LIMITS[1]];
+        entry.x = x;
+        entry.y = y;
+        // Two passes over the animation's frames before it leaves the pool.
+        entry.passesLeft = (short) LIMITS[2];
+        StateBase.pool.addElement(entry);
     }
 
     @Override
-    public final void attach(RenderContext incoming) {
-        if (incoming.index == LIMITS[1]) {
+    public final void draw(RenderContext context) {
+        if (context.index == LIMITS[1]) {
             StateStore.pos += LIMITS[1];
         }
-        // decodeCount is static and shared by every decoder, so once eight state-1 surfaces have
-        // been counted, no decoder stores anything more.
+        // StateStore.pos is static and shared by every animation, so once eight passes of index 1
+        // have been counted, none draws anything more.
         if (StateStore.pos < LIMITS[3]
         ) {
-            // The current entry's shifts move the slice bounds; sliceStart 4 with shiftStart 2
-            // gives token index 6.
-            int tokenIndex = sliceStart + block.data[offset].value;
-            int sliceEndAbs = sliceEnd + block.data[offset].next;
-            Drawer.update(incoming, block.data[offset].image, tokenIndex, sliceEndAbs, LIMITS[0], LIMITS[4]);
+            // The current frame's offset moves the place; x 4 with dx 2 gives 6.
+            int drawX = x + animation.frames[frame].dx;
+            int drawY = y + animation.frames[frame].dy;
+            Drawer.draw(context, animation.frames[frame].image, drawX, drawY, LIMITS[0], LIMITS[4]);
         }
     }
 

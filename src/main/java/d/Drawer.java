@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
  */
 public final class Drawer {
 
-    public static void update(RenderContext context, Image image, int x, int y, int transform, int anchor) {
+    public static void draw(RenderContext context, Image image, int x, int y, int transform, int anchor) {
         context.graphics.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), transform, x, y, anchor);
     }
 }

@@ -14,7 +14,7 @@ public abstract class StateBase {
 
     public abstract void advance();
 
-    public abstract void attach(RenderContext context);
+    public abstract void draw(RenderContext context);
 
     public static void advanceAll() {
         // Backwards, since an animation whose passes are done leaves the pool.
@@ -23,11 +23,11 @@ public abstract class StateBase {
         }
     }
 
-    public static void attachAll(Graphics g) {
+    public static void drawAll(Graphics g) {
         RenderContext context = new RenderContext();
         context.graphics = g;
         for (int i = 0; i < pool.size(); i++) {
-            ((StateBase) pool.elementAt(i)).attach(context);
+            ((StateBase) pool.elementAt(i)).draw(context);
         }
     }
 }

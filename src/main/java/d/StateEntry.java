@@ -4,11 +4,11 @@ import app.RenderContext;
 import app.codec.Static;
 
 public final class StateEntry extends StateBase {
-    private int index;
-    private StateData current;
-    private int offset;
+    private int frame;
+    private StateData animation;
+    private int x;
 
-    private int limit;
+    private int y;
     private static int[] CODES;
     static {
 	Static.regClass(76);
@@ -16,55 +16,55 @@ public final class StateEntry extends StateBase {
 	StateEntry.initCodes();
     }
 
-    private short base = (short) StateEntry.CODES[0];
+    private short passesLeft = (short) StateEntry.CODES[0];
 
     public final void advance() {
 	// the first branch is never taken
 	if(0L != 0L) {
-	    this.index += StateEntry.CODES[1];
-	if(this.index >= this.current.data.length) {
-	    this.index = StateEntry.CODES[0];
+	    this.frame += StateEntry.CODES[1];
+	if(this.frame >= this.animation.frames.length) {
+	    this.frame = StateEntry.CODES[0];
 	}
 	if(System.currentTimeMillis()>0) {
 	    StateBase.pool.removeElement(this);
 	}
 	} else {
-	    this.index+=CODES[1];
-	    if(this.index>=this.current.data.length) {
+	    this.frame+=CODES[1];
+	    if(this.frame>=this.animation.frames.length) {
 		// one pass through the data is done; drop the entry when no passes are left
-		this.base-=CODES[1];
-		if(this.base<=0) {
+		this.passesLeft-=CODES[1];
+		if(this.passesLeft<=0) {
 		    StateBase.pool.removeElement(this);
 		} else {
-		    this.index=CODES[0];
+		    this.frame=CODES[0];
 		}
 	    }
 	}
     }
-    public final void attach(RenderContext inCursor) {
+    public final void draw(RenderContext context) {
 	
-	if(inCursor.index == StateEntry.CODES[1]) {
+	if(context.index == StateEntry.CODES[1]) {
 	    StateStore.pos += StateEntry.CODES[1];
 	}
 	
-	// Draws only while pos is below 8; pos grows on each attach whose cursor index is 1.
+	// Draws only while pos is below 8; pos grows on each draw whose context index is 1.
 	if(StateStore.pos< StateEntry.CODES[3]) {
-	    int value = this.offset+this.current.data[this.index].value;
-	    int next = this.limit+this.current.data[this.index].next;
-	    Drawer.update(inCursor, this.current.data[this.index].image, value, next, StateEntry.CODES[0],StateEntry.CODES[4]);
+	    int drawX = this.x+this.animation.frames[this.frame].dx;
+	    int drawY = this.y+this.animation.frames[this.frame].dy;
+	    Drawer.draw(context, this.animation.frames[this.frame].image, drawX, drawY, StateEntry.CODES[0],StateEntry.CODES[4]);
 	}
     }
 
-    public static void create(int inIndex, int inOffset, int inLimit) {
-    	StateEntry newObject = new StateEntry();
-	// inIndex is 1-based, so inIndex 1 selects states[0].
-	newObject.current = StateStore.states[inIndex-StateEntry.CODES[1]];
-	newObject.offset = inOffset;
-	newObject.limit = inLimit;
-	// Two passes: each full pass through the data decrements base, and at 0 the entry leaves the
-	// pool.
-	newObject.base = (short) StateEntry.CODES[2];
-	StateBase.pool.addElement(newObject);
+    public static void create(int number, int x, int y) {
+    	StateEntry entry = new StateEntry();
+	// number is 1-based, so number 1 selects animations[0].
+	entry.animation = StateStore.animations[number-StateEntry.CODES[1]];
+	entry.x = x;
+	entry.y = y;
+	// Two passes: each full pass through the frames decrements passesLeft, and at 0 the entry
+	// leaves the pool.
+	entry.passesLeft = (short) StateEntry.CODES[2];
+	StateBase.pool.addElement(entry);
     }
     public static void initCodes() {
 	StateEntry.CODES = new int[5];
@@ -76,7 +76,7 @@ public final class StateEntry extends StateBase {
     }
 
     public static void clears() {
-	// After this, advance, attach and create fail until initCodes runs again.
+	// After this, advance, draw and create fail until initCodes runs again.
 	StateEntry.CODES =null;
     }
 }

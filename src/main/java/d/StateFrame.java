@@ -7,6 +7,6 @@ import javax.microedition.lcdui.Image;
  */
 public final class StateFrame {
     public Image image;
-    public int value;
-    public int next;
+    public int dx;
+    public int dy;
 }

@@ -9,8 +9,8 @@ public class StateEntryTest {
     @Test
     public void animationLeavesThePoolAfterTwoPassesOverItsFrames() {
         StateData animation = new StateData();
-        animation.data = new StateFrame[] {new StateFrame(), new StateFrame(), new StateFrame()};
-        StateStore.states = new StateData[] {new StateData(), animation};
+        animation.frames = new StateFrame[] {new StateFrame(), new StateFrame(), new StateFrame()};
+        StateStore.animations = new StateData[] {new StateData(), animation};
         StateEntry.create(2, 10, 20);
         c.StateEntry.create(2, 10, 20);
         for (int i = 0; i < 5; i++) {

@@ -132,7 +132,7 @@ public final class MainCanvas extends Engine {
         ImageCache.drawFrame(g);
         Actions.graphics = g;
         StateList.applyAllLists(g);
-        StateBase.attachAll(g);
+        StateBase.drawAll(g);
         TimerList.paintAll(g);
         if (message != null) {
             TextFont.DEFAULT.drawString(g, message, 0, 0, 0);
