@@ -6,12 +6,12 @@ import codec.Header;
 
 public final class ScaledValue {
 
-    private static int[] counters;
+    private static int[] scales;
 
     public int width;
     public int height;
     public short depth;
-    public int length;
+    public int value;
     public int total;
     public int index;
     public long stamp;
@@ -21,7 +21,7 @@ public final class ScaledValue {
     /**
      * False while cinitclone's table is in place, since its first entry is 0.
      */
-    public boolean ready = counters[0] != 0;
+    public boolean ready = scales[0] != 0;
     public short flags;
 
     public Header header;
@@ -31,28 +31,28 @@ public final class ScaledValue {
         cinitclone();
     }
 
-    // Formats length in thousands; a remainder is appended after a separator, reduced to one or two digits.
-    public final String decode() {
-        if (length % counters[1] == 0) {
-            return new StringBuffer(String.valueOf(length / counters[1])).toString();
+    // Formats value in thousands; a remainder is appended after a separator, reduced to one or two digits.
+    public final String format() {
+        if (value % scales[1] == 0) {
+            return String.valueOf(value / scales[1]);
         }
-        int i = length % counters[1];
-        // Example: length 2500 gives 2, separator, 5; 2530 gives 2, separator, 53; 2050 gives 2,
+        int rem = value % scales[1];
+        // Example: value 2500 gives 2, separator, 5; 2530 gives 2, separator, 53; 2050 gives 2,
         // separator, 05.
-        return new StringBuffer(String.valueOf(length / counters[1]))
+        return new StringBuffer(String.valueOf(value / scales[1]))
                 .append(StringCodec.decode("46"))
-                .append(i % counters[2] == 0 ? String.valueOf(i / counters[2]) : i / counters[2] + String.valueOf(i % counters[2] / counters[3])).toString();
+                .append(rem % scales[2] == 0 ? String.valueOf(rem / scales[2]) : rem / scales[2] + String.valueOf(rem % scales[2] / scales[3])).toString();
     }
 
     /**
-     * After this, constructing or decoding throws NullPointerException until cinitclone runs
+     * After this, constructing or formatting throws NullPointerException until cinitclone runs
      * again.
      */
     public static void clears() {
-        counters = null;
+        scales = null;
     }
     
     public static void cinitclone() {
-		counters = new int[] { 0, 1000, 100, 10 };
+		scales = new int[] { 0, 1000, 100, 10 };
 	}
 }

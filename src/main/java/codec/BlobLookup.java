@@ -8,13 +8,13 @@ public final class BlobLookup {
 
   public Lookup lookup;
   public byte data;
-  public int cursor;
+  public int value;
   public BlobLookup() {
   }
 
   public final String describe() {
     return Messages.format(Labels.textIndex, StringCodec.decode("4B"),
-        (new StringBuffer(String.valueOf(cursor))).toString());
+        String.valueOf(value));
 
   }
 
@@ -52,10 +52,8 @@ public final class BlobLookup {
       i = table[4];
       j *= table[2];
     }
-    // Example: (22, 5) selects lookup 6 with cursor 5000; large values wrap on overflow.
-    cursor = j;
-    Tables tables = Tables.current();
-    Lookup lookup = tables.lookups[i];
-    this.lookup = lookup;
+    // Example: (22, 5) selects lookup 6 with value 5000; large values wrap on overflow.
+    value = j;
+    this.lookup = Tables.current().lookups[i];
   }
 }

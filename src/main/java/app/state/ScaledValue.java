@@ -49,7 +49,7 @@ public final class ScaledValue {
         // Example: 2500 gives 2, the separator, then 5; 2050 gives 2, the separator, then 05; 3000
         // gives just 3.
         if (value % scales[1] == 0) {
-            return new StringBuffer(String.valueOf(value / scales[1])).toString();
+            return String.valueOf(value / scales[1]);
         }
         final int rem = value % scales[1];
         return new StringBuffer(String.valueOf(value / scales[1]))

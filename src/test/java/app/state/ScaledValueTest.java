@@ -23,14 +23,14 @@ public class ScaledValueTest {
         assertEquals("2" + separator + "05", format(2050));
         assertEquals("2" + separator + "00", format(2005));
         c.ScaledValue twin = new c.ScaledValue();
-        twin.length = 2050;
-        assertEquals("2" + separator + "05", twin.decode());
+        twin.value = 2050;
+        assertEquals("2" + separator + "05", twin.format());
     }
 
     @Test
     public void lookupTextShowsItsCursor() {
         codec.BlobLookup lookup = new codec.BlobLookup();
-        lookup.cursor = 5000;
+        lookup.value = 5000;
         assertEquals("Value: 5000", lookup.describe());
     }
 }
