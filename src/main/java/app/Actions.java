@@ -12,7 +12,7 @@ public final class Actions {
     public static Graphics graphics;
     public static final Hashtable sprites = new Hashtable();
 
-    public static void perform(int id, int x, int y, int anchor) {
+    public static void drawSprite(int id, int x, int y, int anchor) {
         Image image = (Image) sprites.get(new Integer(id));
         if (image != null) {
             graphics.drawImage(image, x, y, anchor);

@@ -5,31 +5,31 @@ import app.main.MainCanvas;
 
 /*
  * Holds a small block of integer state: a value buffer with an offset and
- * length, plus a set of counters that are passed on in compute().
+ * length, plus a place at which draw() shows its sprite.
  */
 public final class Calc {
 
     static {
         Static.regClass(64);
-        // Must fill slots before any Calc is built, because the constructor and compute() read it.
+        // Must fill slots before any Calc is built, because the constructor and draw() read it.
         cinitclone();
     }
 
     private static int[] slots;
     public  short shortValue;
 
-    public int first, second, third, sixth, fifth, fourth;
-    public int seventh, eighth, ninth;
-    public int tenth, eleventh, twelfth, thirteenth;
+    public int first, second, third, sixth, fifth, x;
+    public int seventh, eighth, y;
+    public int tenth, offset, total, length;
 
     int cursor;
     int[] values;
 
     public Calc() {
         new Player();
-        twelfth = slots[0];
-        eleventh = slots[1];
-        thirteenth = slots[1];
+        total = slots[0];
+        offset = slots[1];
+        length = slots[1];
         // Buffer ends as {0, 1, 2, 1}; index 0 keeps the default zero.
         int[] buf = new int[slots[2]];
         buf[slots[3]] = slots[3];
@@ -39,29 +39,29 @@ public final class Calc {
         fifth = Numbers.randomBetween(slots[1], slots[5]);
     }
 
-    public final void compute() {
-        // Adds 1 when Tables.ticks % 10 exceeds 5, so ninth 2 with ticks 17 gives 2 + 3 + 1 = 6.
-        Actions.perform(slots[6], fourth, ninth + slots[5] + (MainCanvas.ticks % slots[7] > slots[8] ? slots[3] : slots[1]), slots[3]);
+    public final void draw() {
+        // Adds 1 when MainCanvas.ticks % 10 exceeds 5, so y 2 with ticks 17 gives 2 + 3 + 1 = 6.
+        Actions.drawSprite(slots[6], x, y + slots[5] + (MainCanvas.ticks % slots[7] > slots[8] ? slots[3] : slots[1]), slots[3]);
     }
 
     public final void load(int total, int[] src, int srcOff, int len) {
         // A non-positive total leaves the previous state; src is kept by reference, not copied.
         if (total <= 0) return;
-        twelfth = total;
+        this.total = total;
         values = src;
-        eleventh = srcOff;
-        thirteenth = len;
+        offset = srcOff;
+        length = len;
     }
 
     // Slot layout:
-    // [0]=-1        default twelfth
-    // [1]=0         default eleventh/thirteenth, Numbers.randomBetween first arg, fallback
+    // [0]=-1        default total
+    // [1]=0         default offset/length, Numbers.randomBetween first arg, fallback
     // [2]=4         buffer size
-    // [3]=1         init buf[1]=1 and buf[3]=1, Actions.perform last arg
+    // [3]=1         init buf[1]=1 and buf[3]=1, Actions.drawSprite last arg
     // [4]=2         init buf[2]=2
-    // [5]=3         buffer index, Numbers.randomBetween second arg, offset in compute()
-    // [6]=60        Actions.perform first arg
-    // [7]=10        modulus in compute()
+    // [5]=3         buffer index, Numbers.randomBetween second arg, offset in draw()
+    // [6]=60        Actions.drawSprite first arg
+    // [7]=10        modulus in draw()
     // [8]=5         comparison threshold
     public static void cinitclone() {
         slots = new int[9];
@@ -77,7 +77,7 @@ public final class Calc {
     }
 
     public static void clears() {
-        // Afterwards the constructor and compute() throw NullPointerException until cinitclone()
+        // Afterwards the constructor and draw() throw NullPointerException until cinitclone()
         // runs again.
         slots = null;
     }

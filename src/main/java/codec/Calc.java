@@ -79,13 +79,13 @@ public final class Calc {
    }
 
    public static void clears() {
-      // After this call, constructing a BlobDecoder or calling decode throws NullPointerException,
+      // After this call, constructing a Calc or calling draw throws NullPointerException,
       // since both index OFFSETS.
       OFFSETS = null;
    }
 
    public final void setup(int maxLen, int[] tables, int tableSize, int count) {
-      // A non-positive maxLen leaves all four fields unchanged, tables included, so a new decoder
+      // A non-positive maxLen leaves all four fields unchanged, tables included, so a new Calc
       // keeps its defaults (maxLen -1).
       if (maxLen <= 0) {
          return;
@@ -96,9 +96,9 @@ public final class Calc {
       this.count = count;
    }
 
-   public final void decode() {
+   public final void draw() {
       // shifted by one while the tick counter modulo 10 is above 5
-      Actions.perform(OFFSETS[6], this.x, this.y + OFFSETS[5] + (MainCanvas.ticks % OFFSETS[7] > OFFSETS[8] ? OFFSETS[3] : OFFSETS[1]), OFFSETS[3]);
+      Actions.drawSprite(OFFSETS[6], this.x, this.y + OFFSETS[5] + (MainCanvas.ticks % OFFSETS[7] > OFFSETS[8] ? OFFSETS[3] : OFFSETS[1]), OFFSETS[3]);
    }
 
 }
