@@ -12,9 +12,9 @@ public final class Labels {
     public static final String buy = "Buy";
     public static final String close = "Close";
     public static final String timeSuffix = "ago";
-    public static final String K = "Started";
+    public static final String started = "Started";
     public static final String statusText = "Done";
-    public static String textIndex = "Value: 4B";
+    public static String valueTemplate = "Value: 4B";
     public static String entryZero = "First";
     public static String entryOne = "Second";
     public static String entryTwo = "Third";

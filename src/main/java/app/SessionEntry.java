@@ -97,7 +97,7 @@ public final class SessionEntry
                     y + constants[3],
                     constants[0]);
             TextFont.DETAIL.drawString(g,
-                    new StringBuffer(String.valueOf(Labels.K))
+                    new StringBuffer(String.valueOf(Labels.started))
                     .append(" ")
                     .append(TimeFormat.format(elapsed))
                     .append(" ")

@@ -127,7 +127,7 @@ public final class SlotList implements EntryListener {
                     + values[3],
                     values[0]);
             TextFont.DETAIL.drawString(g,
-                    new StringBuffer(String.valueOf(Labels.K))
+                    new StringBuffer(String.valueOf(Labels.started))
                     .append(" ")
                     .append(TimeFormat.format(elapsed))
                     .append(" ")

@@ -12,28 +12,28 @@ import javax.microedition.lcdui.TextBox;
 public final class TextBoxListener
 implements CommandListener {
 
-	private InputHandler screen;
+	private InputHandler handler;
 	private final TextBox inputBox;
 
 	public final void commandAction(Command command, Displayable d) {
-		// Stays false unless the user confirms non-empty text, and only then is Flow.showNext
+		// Stays false unless the user confirms non-empty text, and only then is Game.start
 		// skipped.
 		boolean next = values[0] != 0;
 		if (command.getLabel().equals(Labels.COMMAND_LABEL)) {
-			this.screen.onInput(this.inputBox.getString());
+			this.handler.onInput(this.inputBox.getString());
 			if (!this.inputBox.getString().equals(""))
 				next = values[1] != 0;
 		}
 		Navigator.show(GameMidlet.instance);
 		MainCanvas.mainScreen.setFullScreenMode(values[1] != 0);
 		// Mirrors the mode just set on the display so the screen's flag matches it.
-		this.screen.fullScreen = values[1] != 0;
+		this.handler.fullScreen = values[1] != 0;
 		if (!next)
 			Game.start();
 	}
 
-	TextBoxListener(InputHandler screen, TextBox textBox) {
-		this.screen = screen;
+	TextBoxListener(InputHandler handler, TextBox textBox) {
+		this.handler = handler;
 		this.inputBox = textBox;
 	}
 	// constant table: [0] = 0, [1] = 1

@@ -13,7 +13,7 @@ public final class BlobLookup {
   }
 
   public final String describe() {
-    return Messages.format(Labels.textIndex, StringCodec.decode("4B"),
+    return Messages.format(Labels.valueTemplate, StringCodec.decode("4B"),
         String.valueOf(value));
 
   }

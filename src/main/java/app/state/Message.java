@@ -62,7 +62,7 @@ public final class Message
         }
     }
 
-    public final void closeInput() {
+    public final void close() {
         try {
 			// Each constructor opens one direction only, so either stream may be null.
 			if (dataIn != null)

@@ -4,9 +4,9 @@ package app.state;
  * Each flag and the target are passed through a separate setter.
  */
 public interface StateCallback {
-    void setFlagThree(boolean foliage);
+    void setFlagThree(boolean value);
     
-	void setFlagTwo(boolean dictyosphere);
+	void setFlagTwo(boolean value);
     
 	
 	

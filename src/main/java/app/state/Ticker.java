@@ -17,7 +17,7 @@ public final class Ticker extends Thread {
 	///////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 	public static void 
 	report (		
-			Graphics namespace
+			Graphics g
 			)
 	{
 		for (int i = cfg[0];
@@ -38,7 +38,7 @@ public final class Ticker extends Thread {
 						// Whole seconds left, truncated: 3999 ms remaining shows as 3.
 						text = new StringBuilder(String.valueOf(remaining / 1000L)).append(StringCodec.decode("1B")).toString();
 					}
-					StateView.showRow(namespace,
+					StateView.showRow(g,
 						text,
 						StateTable.names[i] + cfg[1],
 						StateTable.keys[i] + cfg[1],
