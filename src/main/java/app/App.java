@@ -2,6 +2,7 @@ package app;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 /**
  * The player's shop account: its profile and avatar, and how the shop draws item icons and the
@@ -27,7 +28,7 @@ public final class App {
     // Anchor 1 puts the image's right edge at x, any other its left edge.
     public void drawAvatar(Graphics g, int x, int y, int anchor, Image image, boolean mirrored) {
         if (image != null) {
-            g.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), mirrored ? 2 : 0, x, y,
+            g.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), mirrored ? Sprite.TRANS_MIRROR : Sprite.TRANS_NONE, x, y,
                     Graphics.TOP | (anchor == 1 ? Graphics.RIGHT : Graphics.LEFT));
         }
     }

@@ -235,15 +235,15 @@ public final class MenuEntry {
                 if (!highlighted) {
                     TextFont.NORMAL.drawString(out,
                             label,
-                            x + Painter.widthOf(image) / layout[7],
-                            y + Painter.heightOf(image) / layout[7] - layout[8],
+                            x + image.getWidth() / layout[7],
+                            y + image.getHeight() / layout[7] - layout[8],
                             layout[7]);
                     return;
                 }
                 TextFont.HIGHLIGHT.drawString(out,
                         label,
-                        x + Painter.widthOf(image) / layout[7],
-                        y + Painter.heightOf(image) / layout[7] - layout[8],
+                        x + image.getWidth() / layout[7],
+                        y + image.getHeight() / layout[7] - layout[8],
                         layout[7]);
             }
             // With an image, the three-part background and the text path below are never reached.

@@ -4,7 +4,6 @@ import app.Player;
 import app.Options;
 import app.StringCodec;
 import app.codec.Static;
-import d.ImageLoader;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -22,7 +21,6 @@ public final class ImageCache {
    }
 
    public static void paint(Graphics surface) {
-      new ImageLoader();
       Player.get();
       Player.get();
       if (started) {
@@ -74,7 +72,7 @@ public final class ImageCache {
          // load every frame image that is not loaded yet; errors are ignored
          for(int i = layout[0]; i < tiles.length; ++i) {
             if (tiles[i] == null) {
-               tiles[i] = ImageLoader.load((new StringBuilder(StringCodec.decode("471008015557455409010F4843414251061A41"))).append(i).append(StringCodec.decode("46050000")).toString());
+               tiles[i] = Image.createImage((new StringBuilder(StringCodec.decode("471008015557455409010F4843414251061A41"))).append(i).append(StringCodec.decode("46050000")).toString());
             }
          }
       } catch (Exception e) {

@@ -26,7 +26,6 @@ public final class ImageCache {
     }
 
     public static void drawFrame(Graphics gfx) {
-        new ImageLoader();
         Player.get();
         Player.get();
         if (ready) {
@@ -89,7 +88,7 @@ public final class ImageCache {
                 // Only empty slots load, so calling again retries missing frames; any exception
                 // silently ends the pass.
                 if (images[i] == null) {
-                    images[i] = ImageLoader.load(new StringBuilder(StringCodec.decode("471008015557455409010F4843414251061A41"))
+                    images[i] = Image.createImage(new StringBuilder(StringCodec.decode("471008015557455409010F4843414251061A41"))
                             .append(i)
                             .append(StringCodec.decode("46050000"))
                             .toString());
