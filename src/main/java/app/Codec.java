@@ -80,17 +80,15 @@ public final class Codec {
                 y
                 + numbers[1],
                 numbers[0]);
-        TextFont font = TextFont.SECONDARY;
-        Item current = item;
         // && binds tighter than ||, so this is (item != null && type <= 5) || type == 32; other
         // types draw an empty string at x+110.
-        font.drawString(ctx,
+        TextFont.SECONDARY.drawString(ctx,
                 item != null
-                && current.template.type
+                && item.template.type
                 <= numbers[5]
-                || current.template.type
+                || item.template.type
                 == numbers[6]
-                ? new StringBuilder(String.valueOf(getOptionValue(current)))
+                ? new StringBuilder(String.valueOf(getOptionValue(item)))
                 .append(StringCodec.decode("48060F08"))
                 .toString() : "",
                 x

@@ -80,12 +80,11 @@ public abstract class Engine extends Canvas implements Runnable {
 		int w = super.getWidth();
 		int h = super.getHeight();		
 		
-		int unit = w;
 		if (w * h >= sizeLimits[1])
 			Screen.unit = sizeLimits[0];
-		else if (unit * h >= sizeLimits[2])
+		else if (w * h >= sizeLimits[2])
 			Screen.unit = sizeLimits[0];
-		else if (unit * h > sizeLimits[3])
+		else if (w * h > sizeLimits[3])
 			Screen.unit = sizeLimits[0];
 		else
 			Screen.unit = sizeLimits[0];

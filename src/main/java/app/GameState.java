@@ -16,9 +16,8 @@ public final class GameState {
     }
 
     public static void cinitclone() {
-        int[] x = new int[1];
-        pending = x;
-        x[0] = 0;
+        pending = new int[1];
+        pending[0] = 0;
     }
 
     public GameState(int x, int y) {

@@ -41,11 +41,10 @@ public final class SpriteSheet {
     }
 
     public SpriteSheet(int descriptor) {
-        Image layout;
-        layout = ImageStore.getImage(descriptor);
-        if (layout != null) {
+        Image loaded = ImageStore.getImage(descriptor);
+        if (loaded != null) {
 
-            this.image = layout;
+            this.image = loaded;
 
             this.tileWidth = ImageStore.spriteInfo[descriptor][channels[0]];
             // Each frame's height is total height over frame count, e.g. 96 over 4 frames gives

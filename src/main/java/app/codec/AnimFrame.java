@@ -38,9 +38,7 @@ public final class AnimFrame {
   }
 
   public static void cinitclone() {
-    int i = 0;
-    int j = 1;
-    table = new int [] { i,j };
+    table = new int [] { 0,1 };
   }
 
   public static void clears() {

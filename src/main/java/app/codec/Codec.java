@@ -82,17 +82,15 @@ public final class Codec {
 							y
 									+ constants[1],
 							constants[0]);
-		TextFont renderer = TextFont.SECONDARY;
-		Item shown = item;
 		// The effect value is shown only for definition types up to 5 or exactly 32; otherwise an
 		// empty string is drawn.
-		renderer.drawString(context,
+		TextFont.SECONDARY.drawString(context,
 				item != null
-						&& shown.template.type
+						&& item.template.type
 						<= constants[5]
-						|| shown.template.type
+						|| item.template.type
 								== constants[6]
-										? new StringBuilder(String.valueOf(effectValueText(shown)))
+										? new StringBuilder(String.valueOf(effectValueText(item)))
 										.append(StringCodec.decode("48060F08"))
 										.toString() : "",
 							x

@@ -18,8 +18,7 @@ public class LimitedVector extends Vector {
         // The check runs before the add. With the limit at 1000, the first warning comes when size
         // is already 1001, which is on the 1002nd element.
         if (this.size() > LimitedVector.sizeLimit[0]) {
-            final StringBuffer append = new StringBuffer(StringCodec.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B")).append(this.name).append(StringCodec.decode("481B1B0A0D14")).append(this.size());
-            System.out.println(append.toString());
+            System.out.println(new StringBuffer(StringCodec.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B")).append(this.name).append(StringCodec.decode("481B1B0A0D14")).append(this.size()).toString());
         }
         super.insertElementAt(element, index);
     }
@@ -38,8 +37,7 @@ public class LimitedVector extends Vector {
     // Above the size limit only a warning is printed; the element is still added.
     public synchronized void addElement(final Object element) {
         if (this.size() > LimitedVector.sizeLimit[0]) {
-            final StringBuffer append = new StringBuffer(StringCodec.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B")).append(this.name).append(StringCodec.decode("481B1B0A0D14")).append(this.size());
-            System.out.println(append.toString());
+            System.out.println(new StringBuffer(StringCodec.decode("1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B4C484D4C1409121B")).append(this.name).append(StringCodec.decode("481B1B0A0D14")).append(this.size()).toString());
         }
         super.addElement(element);
     }

@@ -47,35 +47,34 @@ public final class ShopPanel implements EntryListener {
     public final void open() {
         App.getInstance();
         active = consts[0] != 0;
-        ShopPanel self = this;
         width = consts[1];
-        self.height = consts[1];
+        height = consts[1];
         // Centres the panel: on a 240-wide screen, 240/2 - 170/2 = 35.
-        self.left = MainCanvas.screenWidth / consts[2] - self.width / consts[2];
-        self.top = MainCanvas.screenHeight / consts[2] - self.height / consts[2];
+        left = MainCanvas.screenWidth / consts[2] - width / consts[2];
+        top = MainCanvas.screenHeight / consts[2] - height / consts[2];
         // Screens shorter than 240 lift the panel 10 pixels so the buttons below it still fit.
         if (MainCanvas.screenHeight < consts[3]) {
-            self.top -= consts[4];
+            top -= consts[4];
         }
-        self.x = self.left;
-        self.exitX = consts[5];
+        x = left;
+        exitX = consts[5];
         // Opens with nothing selected (-1).
-        self.selectedIndex = consts[11];
+        selectedIndex = consts[11];
         // The row count is fixed when the panel opens; the list must not shrink before paint,
         // which reads rows 0 to itemCount-1.
-        self.itemCount = ShopItem.items.size();
+        itemCount = ShopItem.items.size();
         if (MainCanvas.touchScreen) {
-            self.buyButton.x = self.left;
-            self.buyButton.y = self.top + self.height + consts[6];
-            self.closeButton.x = self.left + self.width - consts[7];
-            self.closeButton.y = self.top + self.height + consts[6];
+            buyButton.x = left;
+            buyButton.y = top + height + consts[6];
+            closeButton.x = left + width - consts[7];
+            closeButton.y = top + height + consts[6];
         }
-        (scroller = new ScrollBar()).setup(self.itemCount,
-                self.rowHeight,
-                self.left,
-                self.top + self.headerHeight,
-                self.width,
-                self.height - self.headerHeight);
+        (scroller = new ScrollBar()).setup(itemCount,
+                rowHeight,
+                left,
+                top + headerHeight,
+                width,
+                height - headerHeight);
     }
 
     public final void paint(Graphics g) {

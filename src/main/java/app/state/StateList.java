@@ -93,7 +93,7 @@ public final class StateList extends LimitedVector {
 			Item ui;
 			// Skips null slots and expired items, applying the rest in index order.
 			if ((ui = (Item) elementAt(i)) != null && !ui.expired)
-				((Item) elementAt(i)).apply(target);
+				ui.apply(target);
 		}
 	}
 
