@@ -36,9 +36,8 @@ public final class CodecTable implements EntryListener
 		Session.activeName = (String) payload;
 	}
 
-//	Method:	buildMenu
+	// Builds the target menu and registers it on the canvas.
 	private void buildMenu() {
-		//	Render a menu
 		LimitedVector menu = new LimitedVector(StringCodec.decode("1E380105"));
 
 		menu.addElement(new MenuEntry(StringCodec.decode("3C94D4C2441452D1D2D6"), this, keys[0], ""));

@@ -330,7 +330,7 @@ public final class MenuEntry {
         secondCache = null;
         thirdCache = null;
         fourthCache = null;
-        // Until layout is set again, setTileSpec and paintTiles throw NullPointerException.
+        // Until layout is set again, the methods that read it throw NullPointerException.
         layout = null;
         fifthCache = null;
         sixthCache = null;

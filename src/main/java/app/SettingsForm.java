@@ -20,7 +20,7 @@ import javax.microedition.rms.RecordStore;
 /**
  * Implements CommandListener so that command presses on the screen are delivered to this class.
  */
-// Form of text fields pre-filled from Config, with two commands handled by this listener.
+// Form of text fields pre-filled from Settings, with two commands handled by this listener.
 public final class SettingsForm implements CommandListener {
 
     /**

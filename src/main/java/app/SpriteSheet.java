@@ -9,7 +9,7 @@ public final class SpriteSheet {
 
     public Image image;
     public int rows;
-    // Column indices into TileSet.grid: width, total height, frame count
+    // Column indices into ImageStore.spriteInfo: width, total height, frame count
     private static int[] channels;
     public int tileWidth;
     public int tileHeight;

@@ -68,7 +68,7 @@ public final class TaskQueueRunner implements Runnable {
    ///
    /// @param item
    ///     *Тип:*
-   ///         Item
+   ///         Message
    ///
    ///     *Описание:*
    ///         Элемент задачи.

@@ -39,7 +39,7 @@ public final class EntryCollector
                 < EntryRegistry.entries.size(); index++) {
             Entry candidate;
             // Null items are skipped before any field is read; an item is listed only if it has a
-            // non-empty label and is neither hidden nor empty.
+            // non-empty label and is neither hidden nor deleted.
             if ((candidate = (Entry) EntryRegistry.entries.elementAt(index))
                     != null
                     && candidate.name
@@ -56,7 +56,7 @@ public final class EntryCollector
                         candidate));
             }
             // This runs for skipped items too, so each number follows the item's position in
-            // Shared.items and the list can have gaps.
+            // EntryRegistry.entries and the list can have gaps.
             i++;
         }
         MainCanvas.menuRegistry.register(entries);
