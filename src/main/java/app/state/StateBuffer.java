@@ -14,11 +14,11 @@ public final class StateBuffer {
     long lastTime;
     int cycles;
     int mask;
-    int configValue;
+    int primaryValue;
     int[] values;
     int offset;
     int maxValue;
-    int configB;
+    int secondaryValue;
     float scale;
     int[] ids;
 
@@ -51,8 +51,8 @@ public final class StateBuffer {
 		this.maxValue = maxValue;
 		this.enabled = config[2] != 0;
 		this.offset = offset;
-		this.configValue = MainCanvas.primaryValue;
-		this.configB = MainCanvas.secondaryValue;
+		this.primaryValue = MainCanvas.primaryValue;
+		this.secondaryValue = MainCanvas.secondaryValue;
 		// The parameter overrides the config[1] value assigned above.
 		this.tag = tag;
 		this.lastTime = System.currentTimeMillis();

@@ -52,20 +52,20 @@ public final class StateList extends LimitedVector {
 		}
 	}
 
-	public static void addDelta(Item eItem) {
-		delta.addElement(eItem);
+	public static void addDelta(Item item) {
+		delta.addElement(item);
 	}
 
-	public static void addBeta(Item rItem) {
-		beta.addElement(rItem);
+	public static void addBeta(Item item) {
+		beta.addElement(item);
 	}
 
-	public static void addAlpha(Item fItem) {
-		alpha.addElement(fItem);
+	public static void addAlpha(Item item) {
+		alpha.addElement(item);
 	}
 
-	public static void addGamma(Item tItem) {
-		gamma.addElement(tItem);
+	public static void addGamma(Item item) {
+		gamma.addElement(item);
 	}
 
 	private StateList(String name) {
