@@ -23,7 +23,7 @@ public final class MenuBuilder implements EntryListener {
 		if (action == actions[2]) {
 			EntryCollector.getInstance().collectEntries();
 		} else if (action == actions[3]) {
-			CodecTable.init();
+			TargetMenu.init();
 		} else if (action == actions[4]) {
 			app.codec.ShopPanel shop = new app.codec.ShopPanel();
 			shop.open();

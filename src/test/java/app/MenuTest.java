@@ -84,7 +84,7 @@ public class MenuTest {
         for (int i = 0; i < codes.length; i++) {
             Catalog.items.addElement(new ItemEntry(codes[i]));
         }
-        CodecTable.init();
+        TargetMenu.init();
         assertEquals(0, Session.currMenu.size());
         assertEquals("3C94D4C2441452D1D2D6 x y z 2094D5C049", names(MainCanvas.menuRegistry.entries));
     }

@@ -4,7 +4,7 @@ import app.codec.Static;
 import app.main.MainCanvas;
 import app.state.LimitedVector;
 
-public final class CodecTable implements EntryListener
+public final class TargetMenu implements EntryListener
 {
 	static {Static.regClass(43);cinitclone();}
 
@@ -12,7 +12,7 @@ public final class CodecTable implements EntryListener
 	private static int[] keys;
 
 //	Shared instance:
-	private static CodecTable instance;
+	private static TargetMenu instance;
 
 	public static void init() {
 		// Both lists are emptied before the root entry initializes.
@@ -23,12 +23,12 @@ public final class CodecTable implements EntryListener
 	}
 
 	public static void cinitclone() {
-		resetLists();
+		initKeys();
 	}
 
-	private static void resetLists() {
+	private static void initKeys() {
 		keys = new int[] {1, 0};
-		instance = new CodecTable();
+		instance = new TargetMenu();
 	}
 
 	// A chosen code becomes the active name.
@@ -42,18 +42,18 @@ public final class CodecTable implements EntryListener
 
 		menu.addElement(new MenuEntry(StringCodec.decode("3C94D4C2441452D1D2D6"), this, keys[0], ""));
 		//	Items: collect each distinct item code once
-		LimitedVector seenItems = new LimitedVector(StringCodec.decode("1E3801057D5541"));
+		LimitedVector seenCodes = new LimitedVector(StringCodec.decode("1E3801057D5541"));
 		for (int j = keys[1]; j < Catalog.items.size(); j++) {
 			ItemEntry item = (ItemEntry)Catalog.items.elementAt(j);
 			// Only the first occurrence of each code is kept, so the menu lists codes in
 			// first-seen order without repeats.
-			if (!seenItems.contains(item.getName().code)) {
-				seenItems.addElement(item.getName().code);
+			if (!seenCodes.contains(item.getName().code)) {
+				seenCodes.addElement(item.getName().code);
 			}
 		}
-		for (int j = keys[1]; j < seenItems.size(); j++) {
-			String itemType = (String)seenItems.elementAt(j);
-			menu.addElement(new MenuEntry(itemType, this, keys[0], itemType));
+		for (int j = keys[1]; j < seenCodes.size(); j++) {
+			String code = (String)seenCodes.elementAt(j);
+			menu.addElement(new MenuEntry(code, this, keys[0], code));
 		}
 
 		// This closing item carries null, unlike the entries above, which carry their code.
