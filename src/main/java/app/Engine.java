@@ -23,7 +23,7 @@ public abstract class Engine extends Canvas implements Runnable {
 	public void run() {
 		try {
 			Thread.sleep(100);
-		} catch (Exception localException) {
+		} catch (Exception ignored) {
 		}
 		running = sizeLimits[0] != 0;
 		while (running) {

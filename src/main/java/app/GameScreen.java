@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Display;
 public abstract class GameScreen extends Canvas implements Runnable{
 	
 	private static int[] 
-			settings;
+			sizeLimits;
 	
 	public static boolean 
 			running;
@@ -21,23 +21,23 @@ public abstract class GameScreen extends Canvas implements Runnable{
 	}
 
 	public GameScreen() {
-		setFullScreenMode(settings[0] != 0);
+		setFullScreenMode(sizeLimits[0] != 0);
 		int width = super.getWidth();
 		int height = super.getHeight();
 		// every screen size tier currently maps to the same unit
-		if(width * height >= settings[1]) {
-			Screen.unit = settings[0];
+		if(width * height >= sizeLimits[1]) {
+			Screen.unit = sizeLimits[0];
 			return;
 		}
-		if(width * height >= settings[2]) {
-			Screen.unit = settings[0];
+		if(width * height >= sizeLimits[2]) {
+			Screen.unit = sizeLimits[0];
 			return;
 		}
-		if(width * height > settings[3]) {
-			Screen.unit = settings[0];
+		if(width * height > sizeLimits[3]) {
+			Screen.unit = sizeLimits[0];
 			return;
 		}
-		Screen.unit = settings[0];
+		Screen.unit = sizeLimits[0];
 	}
 	
 	@Override
@@ -87,15 +87,15 @@ public abstract class GameScreen extends Canvas implements Runnable{
 	public final int scaledWidth() { 
 		return super.getWidth() / Screen.unit + 
 				(super.getWidth() % Screen.unit == 0 ? 
-						settings[4]: 
-						settings[0]);
+						sizeLimits[4]: 
+						sizeLimits[0]);
 	}
 	
 	public final int scaledHeight() {
 		return super.getHeight() / Screen.unit + 
 				(super.getHeight() % Screen.unit == 0 ? 
-						settings[4]: 
-						settings[0]);
+						sizeLimits[4]: 
+						sizeLimits[0]);
 	}
 	
 	public void run() {
@@ -108,7 +108,7 @@ public abstract class GameScreen extends Canvas implements Runnable{
 			state;
 		try { Thread.sleep(100); } catch(Exception exc) {}
 		// The loop runs until clears() resets running, and the frame in progress still finishes.
-		running = settings[0] != 0;
+		running = sizeLimits[0] != 0;
 		while(running) {
 			time = System.currentTimeMillis();
 			update();
@@ -147,20 +147,20 @@ public abstract class GameScreen extends Canvas implements Runnable{
 	}
 	
 	/**
-	 * The constructor, scaledWidth() and run() all read settings, so this must run before them,
+	 * The constructor, scaledWidth() and run() all read sizeLimits, so this must run before them,
 	 * and again after clears() nulls the array.
 	 */
 	public static void cinitclone() {
-		settings = new int[5];
-		settings[0] = 0x00000001;
-		settings[1] = 0x001FA400;
-		settings[2] = 0x000A8C00;
-		settings[3] = 0x00025800;
-		settings[4] = 0x00000000;
+		sizeLimits = new int[5];
+		sizeLimits[0] = 0x00000001;
+		sizeLimits[1] = 0x001FA400;
+		sizeLimits[2] = 0x000A8C00;
+		sizeLimits[3] = 0x00025800;
+		sizeLimits[4] = 0x00000000;
 	}
 	
 	public static void clears() {
-		settings = null;
+		sizeLimits = null;
 		running = false;
 	}
 

@@ -34,7 +34,7 @@ public final class EntryCollector
     // Lists each shown item with a label, numbered by its position, and registers the list.
     private void collectEntries() {
         LimitedVector entries = new LimitedVector(StringCodec.decode("1E360606427D5F7D0905"));
-        int i = constants[1];
+        int number = constants[1];
         for (int index = constants[1]; index
                 < EntryRegistry.entries.size(); index++) {
             Entry candidate;
@@ -48,7 +48,7 @@ public final class EntryCollector
                     && !candidate.deleted
                     && candidate.name.length()
                     != 0) {
-                entries.addElement(new MenuEntry(new StringBuilder(String.valueOf(i))
+                entries.addElement(new MenuEntry(new StringBuilder(String.valueOf(number))
                         .append(StringCodec.decode("46"))
                         .append(candidate.name)
                         .toString(), this,
@@ -57,7 +57,7 @@ public final class EntryCollector
             }
             // This runs for skipped items too, so each number follows the item's position in
             // EntryRegistry.entries and the list can have gaps.
-            i++;
+            number++;
         }
         MainCanvas.menuRegistry.register(entries);
     }

@@ -50,20 +50,20 @@ public final class ItemCatalog implements EntryListener {
         entries = new LimitedVector(StringCodec.decode("1E380105"));
         entries.addElement(new MenuEntry(StringCodec.decode("3C94D4C2441452D1D2D6"), this,
                 constants[0], ""));
-        LimitedVector tempList = new LimitedVector(StringCodec.decode("1E3801057D5541"));
+        LimitedVector seenCodes = new LimitedVector(StringCodec.decode("1E3801057D5541"));
         // collect each key name once
         for (int i = constants[1]; i < Catalog.items.size(); i++) {
             ItemEntry candidate = (ItemEntry) Catalog.items.elementAt(i);
             // contains compares key names, so each name is kept once in first-seen order; every
             // check scans the whole list.
-            if (!tempList.contains(candidate.getName().code)) {
-                tempList.addElement(candidate.getName().code);
+            if (!seenCodes.contains(candidate.getName().code)) {
+                seenCodes.addElement(candidate.getName().code);
             }
         }
         // Both loops start at constants[1], not zero, so names collected before that index are
         // skipped here as well.
-        for (int i = constants[1]; i < tempList.size(); i++) {
-            String label = (String) tempList.elementAt(i);
+        for (int i = constants[1]; i < seenCodes.size(); i++) {
+            String label = (String) seenCodes.elementAt(i);
             entries.addElement(new MenuEntry(label, this,
                     constants[0], label));
         }

@@ -7,8 +7,8 @@ public final class StateTable {
     private static final Scheduler current = new Scheduler();
 
     public static StateEntry[] states;
-    public static int[] names;
-    public static int[] keys;
+    public static int[] xs;
+    public static int[] ys;
 
     public static Scheduler scheduler() {
         return current;

@@ -40,8 +40,8 @@ public final class Ticker extends Thread {
 					}
 					StateView.showRow(g,
 						text,
-						StateTable.names[i] + cfg[1],
-						StateTable.keys[i] + cfg[1],
+						StateTable.xs[i] + cfg[1],
+						StateTable.ys[i] + cfg[1],
 						cfg[2],
 						StateView.rowStyle
 					);
